@@ -1,0 +1,8 @@
+package com.sytanix.livescore.domain.models.app.launch;
+
+/**
+ * Holds no state; the type alone identifies this launch source.
+ */
+public class DirectAppLaunch implements AppLaunchSource {
+
+}

@@ -1,0 +1,9 @@
+package com.sytanix.livescore.ui.features.home
+
+import com.sytanix.livescore.domain.models.Match
+
+/**
+ * matches defaults to null, which differs from an empty featured list.
+ */
+data class FeaturedMatchesResult(override val status : Status,
+                                 override val matches : List<Match>? = null) : MatchesWithStatus

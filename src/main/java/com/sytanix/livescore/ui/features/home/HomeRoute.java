@@ -1,0 +1,33 @@
+package com.sytanix.livescore.ui.features.home;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.util.UUID;
+
+import org.firezenk.naviganto.processor.exceptions.NotEnoughParametersException;
+import org.firezenk.naviganto.processor.exceptions.ParameterNotFoundException;
+import org.firezenk.naviganto.processor.interfaces.Routable;
+
+@SuppressWarnings({"unused", "unchecked"})
+public class HomeRoute implements Routable {
+
+  @Override
+  public void route(Object o, UUID uuid, Object[] objects, Object o1)
+          throws ParameterNotFoundException, NotEnoughParametersException {
+    if (0 > objects.length) {
+      throw new NotEnoughParametersException("Need 0 params");
+    }
+    // The third argument is the parent that Home is added to. If it is null or not a ViewGroup,
+    // the route fails with ParameterNotFoundException.
+    if (o1 != null && o1 instanceof ViewGroup) {
+      ViewGroup viewGroup = (ViewGroup) o1;
+      // Clears the parent first so the new Home is its only child.
+      viewGroup.removeAllViews();
+      // The first argument must be a Context, or this cast fails.
+      viewGroup.addView(Home.newInstance((Context) o, uuid));
+    } else {
+      throw new ParameterNotFoundException("Need a view parent or is not a ViewGroup");
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.sytanix.livescore.ui.helpers.tracking.page;
+
+import com.sytanix.livescore.ui.helpers.tracking.type.MatchStatusType;
+
+/**
+ * All state and properties come from MatchPage; only the page name differs.
+ */
+public class TeamFormsPage extends MatchPage {
+    public TeamFormsPage(Integer match, MatchStatusType matchStatus, Boolean ofFavorite) {
+        super(match, matchStatus, ofFavorite);
+    }
+
+    @Override
+    public String getName() {
+        return "Team Forms";
+    }
+}

@@ -1,0 +1,19 @@
+package com.sytanix.livescore.ui.helpers.tracking.type;
+
+import com.sytanix.livescore.domain.helpers.StringHelper;
+
+public enum MenuButtonType {
+    HOME,
+    CALENDAR,
+    DAILY_MIX,
+    MY_ACCOUNT,
+    COMPETITIONS;
+
+    /**
+     * The tracked label comes from name(), so renaming a constant changes reported values.
+     */
+    @Override
+    public String toString() {
+        return StringHelper.readableFromSnakeCase(name());
+    }
+}
