@@ -145,7 +145,7 @@ class HomePresentationMapper {
             when (it.status) {
                 // A LOADED result must carry non-null matches; the !! throws otherwise. The header
                 // and slider are added only when the filtered list is non-empty.
-                LOADED -> (filterWithFollowed(it.matches!!, state))!!
+                LOADED -> it.matches!!.filterWithFollowed(state)
                     .takeIf(List<Match>::isNotEmpty)
                     ?.also {
                         addFeaturedMatchesHeader(presentationItems)
@@ -413,5 +413,17 @@ class HomePresentationMapper {
 
     companion object {
         private const val MAX_VISIBLE_MATCHES = 6
+    }
+}
+
+/**
+ * Keeps only matches not already listed under favourites, followed teams or followed competitions;
+ * a null favourites result excludes nothing.
+ */
+internal fun List<Match>.filterWithFollowed(state: HomeState): List<Match> {
+    return this.filter { match ->
+        state.favouriteMatches?.matches?.contains(match) != true &&
+                state.teamMatches.values.flatMap { it.matches ?: emptyList() }.contains(match).not() &&
+                state.competitionMatches.values.flatMap { it.matches ?: emptyList() }.contains(match).not()
     }
 }

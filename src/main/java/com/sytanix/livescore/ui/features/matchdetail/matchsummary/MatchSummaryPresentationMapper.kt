@@ -36,6 +36,8 @@ import com.sytanix.livescore.ui.features.sharematch.ShareMatchPresentationMapper
 import com.sytanix.livescore.ui.helpers.MatchStatusHelper
 
 import ix.Ix
+import com.sytanix.livescore.domain.models.BasicMatchDefinition
+import com.sytanix.livescore.domain.models.MatchPredictionDefinition
 
 class MatchSummaryPresentationMapper {
     private val shareMatchPresentationMapper = ShareMatchPresentationMapper()
@@ -758,3 +760,14 @@ class MatchSummaryPresentationMapper {
         }
     }
 }
+
+/**
+ * A null receiver or any other winner value maps to null, meaning no prediction.
+ */
+fun BasicMatchDefinition.OrdinaryTimeWinner?.toMatchPrediction(): MatchPredictionDefinition.Choices? =
+    when(this) {
+        BasicMatchDefinition.OrdinaryTimeWinner.HOME -> MatchPredictionDefinition.Choices.HOME
+        BasicMatchDefinition.OrdinaryTimeWinner.DRAW -> MatchPredictionDefinition.Choices.DRAW
+        BasicMatchDefinition.OrdinaryTimeWinner.AWAY -> MatchPredictionDefinition.Choices.AWAY
+        else -> null
+    }

@@ -108,3 +108,5 @@ private fun setTextAndVisibility(textView: TextView, text: String?) {
     textView.text = text
     textView.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
 }
+
+private fun TextView.getTextAndVisibility(): String = text.toString()
