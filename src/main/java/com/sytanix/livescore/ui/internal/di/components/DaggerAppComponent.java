@@ -1787,7 +1787,7 @@ public final class DaggerAppComponent implements AppComponent {
       // DoubleCheck wraps the factory so the first get() builds the presenter and every later
       // get() on this component returns that same object. Authentication screens injected through
       // one AuthenticationComponentImpl share one presenter, while a new component instance builds
-      // a fresh one. This line has to follow 168 and 169, because create() captures the provider
+      // a fresh one. This line has to follow the two above, because create() captures the provider
       // fields as they are at this moment, and a field still unset would be captured as null.
       this.authenticationPresenterProvider = DoubleCheck.provider(AuthenticationPresenter_Factory.create(useCaseExecutorProvider, updateVisibleActivitiesProvider, obtainForgotPasswordPageUrlProvider, provideTrackingHelperProvider));
       this.loginUserProvider = LoginUser_Factory.create(provideAuthenticationRepositoryProvider);
