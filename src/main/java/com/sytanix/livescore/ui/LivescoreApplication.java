@@ -25,6 +25,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 import io.realm.Realm;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -59,7 +61,9 @@ public class LivescoreApplication extends Application {
     Injector.set(appComponent);
 
     tracer.start(Trace.LAUNCH);
-    screenDensityRepository.saveScreenDensity(DensityHelper.density(getResources()));
+    // Media patterns read the density as a ResolutionEnum name, e.g. XHDPI.
+    screenDensityRepository.saveScreenDensity(
+        DensityHelper.density(getResources()).toUpperCase(Locale.ENGLISH));
     featureConfiguration = appComponent.getFeatureConfiguration();
 
     Branch.getAutoInstance(this);
