@@ -1,0 +1,13 @@
+package com.sytanix.livescore.domain.models;
+
+import com.sytanix.livescore.domain.annotations.DefinitionStyle;
+
+import org.immutables.value.Value;
+
+@DefinitionStyle
+@Value.Immutable
+public interface CountryMatchSummaryDefinition {
+    Integer totalMatches();
+
+    Integer liveMatches();
+}

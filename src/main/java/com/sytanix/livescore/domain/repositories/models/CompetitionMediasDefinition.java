@@ -1,0 +1,13 @@
+package com.sytanix.livescore.domain.repositories.models;
+
+import com.sytanix.livescore.domain.annotations.DefinitionStyle;
+
+import org.immutables.value.Value;
+
+@DefinitionStyle
+@Value.Immutable
+public interface CompetitionMediasDefinition {
+    Boolean competitionLogo();
+
+    Boolean competitionLogoDark();
+}
