@@ -29,7 +29,13 @@ import java.util.regex.Pattern;
  * The data file: one JSON object with the lists countries, competitionCategories, competitions
  * (each with seasons, their stages, rounds and legs), teams, players, matchStatuses, matchPeriods,
  * matches (each with participants and results, and its incidents, lineups, statistics and videos),
- * avatars, notificationSettings and dailyMix. Field names are those of the APIs' JSON.
+ * avatars, notificationSettings and dailyMix. Field names are those of the APIs' JSON. Besides
+ * them the server reads: on a match "stageId", "roundId", "legId" (filled in as seasonStage, round
+ * and leg), "featured" (listed by match/featured), "incidents", "lineups", "statistics" and
+ * "videos"; on a stage "teamIds" (the table's teams) and "legends" with the "ranks" each one marks;
+ * on a competition or team "updatedAt" (for "since"; else the load time); on a player
+ * "nationalityId" (filled in as the country). Standings, goals, winners, current rounds and
+ * everyone's lists are computed from these.
  * <p>
  * Any string of the form {@code today}, {@code today-1d+20:00}, {@code now+90m} or {@code now-2h}
  * is a time relative to the moment the file is loaded (days in this machine's time zone); it is
