@@ -29,7 +29,7 @@ class CompetitionMatchesRendererBuilder extends RendererBuilder<CommonItemPM> {
 
         // There is one prototype for each class that getPrototypeClass can return. A returned
         // class without a registered prototype would have nothing to render it.
-        ListAdapteeCollection<Renderer<CommonItemPM>> prototypes = new ListAdapteeCollection<>();
+        ListAdapteeCollection<Renderer<? extends CommonItemPM>> prototypes = new ListAdapteeCollection<>();
 
         prototypes.add(new DateHeaderRenderer());
         prototypes.add(new RoundHeaderRenderer());
