@@ -1,0 +1,32 @@
+package com.sytanix.livescore.ui.features.settings.items.header;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sytanix.livescore.R;
+
+public class HeaderRenderer_ViewBinding implements Unbinder {
+  private HeaderRenderer target;
+
+  @UiThread
+  public HeaderRenderer_ViewBinding(HeaderRenderer target, View source) {
+    this.target = target;
+
+    target.title = Utils.findRequiredViewAsType(source, R.id.feature_settings_items_title, "field 'title'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HeaderRenderer target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+  }
+}

@@ -1,0 +1,21 @@
+package com.sytanix.livescore.ui.features.settings.items.switcher;
+
+import com.sytanix.livescore.domain.annotations.DefinitionStyle;
+import com.sytanix.livescore.ui.features.settings.items.ItemsPM;
+
+import org.immutables.value.Value;
+
+@DefinitionStyle
+@Value.Immutable
+public interface SettingsSwitchPMDefinition extends ItemsPM {
+
+  /**
+   * The notification setting id, handed back when the switch changes.
+   */
+  String id();
+
+  String title();
+
+  Boolean checked();
+
+}
