@@ -1,6 +1,7 @@
 package com.sytanix.livescore.ui.features.settings;
 
 import com.pedrogomez.renderers.ListAdapteeCollection;
+import com.pedrogomez.renderers.Renderer;
 import com.pedrogomez.renderers.RendererBuilder;
 import com.sytanix.livescore.ui.features.settings.favourites.FavouritesRendererBuilder;
 import com.sytanix.livescore.ui.features.settings.items.ItemsPM;
@@ -40,7 +41,7 @@ public class SettingsRendererBuilder extends RendererBuilder<ItemsPM> {
 
         this.favouritesRendererBuilder = favouritesRendererBuilder;
 
-        ListAdapteeCollection<ItemsPM> listAdapteeCollection = new ListAdapteeCollection<>();
+        ListAdapteeCollection<Renderer<? extends ItemsPM>> listAdapteeCollection = new ListAdapteeCollection<>();
 
         // Favourites prototypes are registered first. getPrototypeClass hands every type it does
         // not know to the same builder.
