@@ -2,6 +2,7 @@ package com.sytanix.livescore.ui.helpers;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.pedrogomez.renderers.RendererBuilder;
@@ -14,8 +15,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DiffRVRendererAdapterTest {
 
     @Test
