@@ -4,7 +4,7 @@ import com.sytanix.livescore.data.net.datastores.team.TeamMatchesDataStore;
 import com.sytanix.livescore.domain.models.Competition;
 import com.sytanix.livescore.domain.models.Match;
 import com.sytanix.livescore.domain.repositories.common.BaseMatchRepository;
-import com.sytanix.livescore.domain.repositories.models.BasicMatch;
+import com.sytanix.livescore.domain.models.BasicMatch;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
