@@ -75,7 +75,7 @@ class RxSharedPreferences(
                 .observeOn(Schedulers.io())
     }
 
-    fun putAll(objectMap: Map<String, Any>): Completable {
+    fun putAll(objectMap: Map<String, Any?>): Completable {
         return Completable
                 .fromAction({
                     val editor = sharedPreferences.edit()

@@ -49,7 +49,7 @@ class CompetitionDataStore @Inject constructor(realmConfigDataStore: RealmConfig
             DbCompetition::class.java,
             mapper,
             "id",
-            -1
+            id
         ).onErrorResumeNext(
             Observable.error(NullPointerException("Local data store Null Competition with id:$id"))
         )

@@ -64,7 +64,7 @@ realmConfigDataStore: RealmConfigDataStore) {
      * one snapshot of the flags.
      */
     fun getFeatureConfiguration(): Single<Map<String, Boolean>> {
-        return RealmHelper.getAll(realmConfigDataStore.getUserConfig(), FeatureConfig::class.java, featureConfigMapper)
+        return RealmHelper.getAll(realmConfigDataStore.userConfig, FeatureConfig::class.java, featureConfigMapper)
                 .map(this::mapPairToMap).singleOrError()
     }
 
@@ -89,7 +89,7 @@ realmConfigDataStore: RealmConfigDataStore) {
      * than an error.
      */
     fun getVoteForQuestionOfTheDay(): Observable<Optional<Pair<String, Int>>> {
-        return RealmHelper.getAll(realmConfigDataStore.getUserConfig(), QuestionOfTheDayAnswer::class.java,
+        return RealmHelper.getAll(realmConfigDataStore.userConfig, QuestionOfTheDayAnswer::class.java,
                 questionOfTheDayAnswerMapper).map {
             if (it.isEmpty()) {
                 Optional(null)
@@ -145,7 +145,7 @@ realmConfigDataStore: RealmConfigDataStore) {
      * map. singleOrError fails unless exactly one list is emitted.
      */
     fun updateFeatureConfiguration(stringBooleanMap: Map<String, Boolean>): Single<Map<String, Boolean>> {
-        return RealmHelper.update(realmConfigDataStore.getUserConfig(), featureConfigMapper,
+        return RealmHelper.update(realmConfigDataStore.userConfig, featureConfigMapper,
                 getPairList(stringBooleanMap)).map(this::mapPairToMap).singleOrError()
     }
 
@@ -175,7 +175,7 @@ realmConfigDataStore: RealmConfigDataStore) {
     fun saveVoteForQuestionOfTheDay(id: String, choice: Int?): Completable {
         // Any result the update emits is discarded, so callers only learn whether the write
         // completed.
-        return RealmHelper.update(realmConfigDataStore.getUserConfig(), questionOfTheDayAnswerMapper, Pair(id, choice)).ignoreElements()
+        return RealmHelper.update(realmConfigDataStore.userConfig, questionOfTheDayAnswerMapper, Pair(id, choice)).ignoreElements()
     }
 
     fun saveSubscribedToDailyMix(subscribed: Boolean?): Completable {

@@ -101,7 +101,7 @@ class AuthenticationDataStore @Inject constructor(
         // A new Facebook token request is made for every session the storage emits, and it sends
         // that session's access token. concatMap keeps the results in the same order as the
         // sessions.
-        return userStorage.session.concatMap {
+        return userStorage.getSession().concatMap {
 
             authApi.requestAccessTokenFromFacebook(
                     "livescore.oauth.facebook",

@@ -18,7 +18,7 @@ class FavouriteCompetitionDataStore @Inject constructor(private val userStorage:
 
     val all: Observable<List<Favourite>>
         get() = userStorage
-                .session
+                .getSession()
                 .concatMap { favouritesApi.findFavoriteCompetitions(it.userId()) }
                 .map { favCollections ->
                     Ix.from(favCollections)
@@ -30,13 +30,13 @@ class FavouriteCompetitionDataStore @Inject constructor(private val userStorage:
                 .compose(ErrorMapper.map())
 
     fun delete(id: Int): Completable {
-        return userStorage.session
+        return userStorage.getSession()
                 .flatMapCompletable { favouritesApi.deleteFavoriteCompetition(it.userId(), id) }
                 .compose(ErrorMapper.mapCompletable())
     }
 
     fun create(bundle: FavouriteCompetitionRepository.FavouritesCreatorBundle): Observable<Favourite> {
-        return userStorage.session
+        return userStorage.getSession()
                 .concatMap {
                     favouritesApi.createFavoriteCompetition(it.userId(), mapper.reverseCompetitionMap(bundle.favourite))
                 }
@@ -46,7 +46,7 @@ class FavouriteCompetitionDataStore @Inject constructor(private val userStorage:
 
     fun update(favourites: List<Favourite>): Observable<List<Favourite>> {
         return userStorage
-                .session
+                .getSession()
                 .concatMap { favouritesApi.updateFavoriteCompetitionCollection(it.userId(), mapper.reverseMapCompetitions(favourites)) }
                 .map { favourites }
                 .compose(ErrorMapper.map())

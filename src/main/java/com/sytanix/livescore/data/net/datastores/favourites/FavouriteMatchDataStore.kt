@@ -25,7 +25,7 @@ class FavouriteMatchDataStore @Inject constructor(
     fun getAll() : Observable<List<Favourite>> {
         // concatMap issues one request per session emission and keeps the results in session
         // order.
-        return userStorage.session.concatMap { session ->
+        return userStorage.getSession().concatMap { session ->
             favouritesApi.findFavoriteMatches(session.userId())
         }.map {
             // Only groups whose sportId is 1 are kept, and their collections are flattened into
@@ -43,19 +43,19 @@ class FavouriteMatchDataStore @Inject constructor(
      * ErrorMapper.
      */
     fun delete(id: Int) : Completable {
-        return userStorage.session.flatMapCompletable { session ->
+        return userStorage.getSession().flatMapCompletable { session ->
             favouritesApi.deleteFavoriteMatch(session.userId(), id)
         }.compose(ErrorMapper.mapCompletable())
     }
 
     fun create(favourite: Favourite) : Observable<Favourite> {
-        return userStorage.session.concatMap {
+        return userStorage.getSession().concatMap {
          favouritesApi.createFavoriteMatch(it.userId(), mapper.reverseMatchMap(favourite))
         }.map { mapper.map(it) }.compose(ErrorMapper.map())
     }
 
     fun getClosestFollowedMatches(limitFuture: Int?, limitPast: Int?) : Observable<List<BasicMatch>> {
-        return userStorage.session.concatMap { session ->
+        return userStorage.getSession().concatMap { session ->
             favouritesApi.findFavoriteClosestMatches(session.userId(), limitFuture, limitPast)
         }.map { basicMatchMapper.map(it) }.compose(ErrorMapper.map())
     }

@@ -20,7 +20,7 @@ class FavouriteTeamDataStore @Inject constructor(
     internal val mapper = FavouriteMapper()
 
     fun getAll() : Observable<List<Favourite>> {
-        return userStorage.session.concatMap { session ->
+        return userStorage.getSession().concatMap { session ->
             favouritesApi.findFavoriteTeams(session.userId())
         }.map {
             // Only groups with sportId 1 are kept, and each group's collection is flattened before
@@ -32,7 +32,7 @@ class FavouriteTeamDataStore @Inject constructor(
     }
 
     fun delete(id: Int) : Completable {
-        return userStorage.session.flatMapCompletable { session ->
+        return userStorage.getSession().flatMapCompletable { session ->
             favouritesApi.deleteFavoriteTeam(session.userId(), id)
         }.compose(ErrorMapper.mapCompletable())
     }
@@ -40,7 +40,7 @@ class FavouriteTeamDataStore @Inject constructor(
     fun create(favourite: Favourite) : Observable<Favourite> {
         // Each session emission sends the favourite again, so repeated sessions create repeated
         // requests.
-        return userStorage.session.concatMap {
+        return userStorage.getSession().concatMap {
             favouritesApi.createFavoriteTeam(it.userId(), mapper.reverseTeamMap(favourite))
         }.map { mapper.map(it) }.compose(ErrorMapper.map())
     }
@@ -50,7 +50,7 @@ class FavouriteTeamDataStore @Inject constructor(
      * emits.
      */
     fun update(favourites: List<Favourite>): Observable<List<Favourite>> {
-        return userStorage.session.concatMap {
+        return userStorage.getSession().concatMap {
             favouritesApi.updateFavoriteTeamCollection(it.userId(), mapper.reverseMapTeams(favourites))
         }.map{favourites}.compose(ErrorMapper.map())
     }

@@ -20,7 +20,7 @@ class MatchPredictionDataStore @Inject constructor(
       */
      fun predictMatch(matchId: Int, userId: Int, prediction: MatchPredictionDefinition.Choices): Observable<MatchPredictions> {
         // The domain choice is converted to the API's choice type before sending.
-        return userApi.updateMatchPrediction(matchId = matchId, userId = userId, choices = toPredictionChoice(prediction))
+        return userApi.updateMatchPrediction(matchId = matchId, userId = userId, choices = prediction.toPredictionChoice())
                 .map(mapper::map)
                 .compose(ErrorMapper.map())
     }

@@ -23,8 +23,8 @@ class TeamDataStore @Inject constructor(
     fun getAll(sportId: Int, lastUpdate: Date?): Observable<List<BasicTeam>> {
         return teamApi
                 .findTeams(
-                        sportId = sportId,
-                        lastUpdate = lastUpdate?.let { DateTime(it) }
+                        sportId,
+                        lastUpdate?.let { DateTime(it) }
                 ).map(mapper::map)
                 .compose(ErrorMapper.map())
     }

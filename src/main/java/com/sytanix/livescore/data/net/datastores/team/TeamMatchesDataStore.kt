@@ -16,14 +16,14 @@ class TeamMatchesDataStore @Inject constructor(
     private val mapper = BasicMatchMapper()
 
     /**
-     * competitionSeasonId and matchLimit may be null and are forwarded as they are; named
-     * arguments keep the two nullable Ints from being swapped.
+     * competitionSeasonId and matchLimit may be null and are forwarded as they are, in TeamApi's
+     * parameter order (teamId, competitionSeasonId, limit).
      */
     fun getCompetitionMatches(teamId: Int, competitionSeasonId: Int?, matchLimit: Int?): Observable<List<BasicMatch>> {
         return teamApi.findTeamMatches(
-                teamId = teamId,
-                competitionSeasonId = competitionSeasonId,
-                matchLimit = matchLimit
+                teamId,
+                competitionSeasonId,
+                matchLimit
         ).map(mapper::map)
                 .compose(ErrorMapper.map())
     }

@@ -36,7 +36,7 @@ class UserDataStore @Inject constructor(
     fun create(userCredentials: UserCredentials): Observable<User> {
         // Sends the credentials as an update to the current session's user, with no avatar. A
         // session without a user id makes `!!` throw, so the returned stream ends with that error.
-        return userStorage.session.concatMap<User> { session ->
+        return userStorage.getSession().concatMap<User> { session ->
             update(
                 session.userId()!!,
                 userCredentials.username(),
@@ -58,7 +58,7 @@ class UserDataStore @Inject constructor(
      * in session order.
      */
     fun update(bundle: UserRepository.UpdateBundle): Observable<User> {
-        return userStorage.session.concatMap { session ->
+        return userStorage.getSession().concatMap { session ->
             update(
                 session.userId()!!,
                 bundle.username,

@@ -26,7 +26,7 @@ class UserSettingsDataStore @Inject constructor(
     fun getNotificationSettings(): Observable<List<NotificationState>> {
         // Fetches settings for every session emitted. concatMap keeps the results in session
         // order.
-        return userStorage.session
+        return userStorage.getSession()
             .concatMap { session -> notificationsApi.findNotificationSettings(session.userId()) }
             .map { notificationStates ->
                 notificationsMapper.map(notificationStates) as List<NotificationState>
@@ -36,14 +36,14 @@ class UserSettingsDataStore @Inject constructor(
     fun updateNotificationSettings(notifications: List<NotificationState>): Completable {
         // Completes only after the session stream completes and every triggered update has
         // completed. Updates for different sessions may overlap.
-        return userStorage.session
+        return userStorage.getSession()
             .flatMapCompletable { session ->
                 notificationsApi.updateNotificationSettings(session.userId(), notificationsMapper.reverseMap(notifications))
             }
     }
 
     fun createDevice(pushToken: String, uniqueId: String, applicationId: String): Observable<Device> {
-        return userStorage.session
+        return userStorage.getSession()
             .concatMap { session -> notificationsApi.createDevice(session.userId(), getDevice(pushToken, uniqueId, applicationId)) }
             .map { it -> deviceMapper.map(it) as Device }
     }
