@@ -1,6 +1,7 @@
 package com.sytanix.livescore.ui.features.bottomnavigation;
 
 import android.content.Context;
+import android.support.design.bottomnavigation.LabelVisibilityMode;
 import android.support.design.internal.BottomNavigationItemView;
 import android.support.design.internal.BottomNavigationMenuView;
 import android.util.AttributeSet;
@@ -13,8 +14,6 @@ import com.sytanix.livescore.ui.features.settings.SettingsRoute;
 import com.sytanix.livescore.ui.helpers.NavigationHelper;
 
 import io.reactivex.functions.Function;
-
-import java.lang.reflect.Field;
 
 import org.firezenk.naviganto.library.Naviganto;
 import org.firezenk.naviganto.library.Route;
@@ -119,31 +118,20 @@ public class BottomNavigation extends android.support.design.widget.BottomNaviga
   }
 
   /**
-   * Disables the shifting mode of the navigation items through reflection.
+   * Disables the shifting mode of the navigation items: labelled mode keeps every item unshifted.
    */
   private void disableShiftMode(android.support.design.widget.BottomNavigationView view) {
     // Assumes the menu view is the first child.
     BottomNavigationMenuView menuView = (BottomNavigationMenuView) view.getChildAt(0);
-    try {
-      // Relies on a private field name of the support library. If the field is missing, the error
-      // is logged and the item loop below is skipped, so items keep shifting.
-      Field shiftingMode = menuView.getClass().getDeclaredField("mShiftingMode");
-      shiftingMode.setAccessible(true);
-      shiftingMode.setBoolean(menuView, false);
-      // Restores the accessibility flag once the value has been written.
-      shiftingMode.setAccessible(false);
-      for (int i = 0; i < menuView.getChildCount(); i++) {
-        BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
-        //noinspection RestrictedApi
-        item.setShiftingMode(false);
-        // set once again checked value, so view will be updated
-        //noinspection RestrictedApi
-        item.setChecked(item.getItemData().isChecked());
-      }
-    } catch (NoSuchFieldException e) {
-      Timber.e(e, "Unable to get shift mode field");
-    } catch (IllegalAccessException e) {
-      Timber.e(e, "Unable to change value of shift mode");
+    //noinspection RestrictedApi
+    menuView.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
+    for (int i = 0; i < menuView.getChildCount(); i++) {
+      BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
+      //noinspection RestrictedApi
+      item.setShifting(false);
+      // set once again checked value, so view will be updated
+      //noinspection RestrictedApi
+      item.setChecked(item.getItemData().isChecked());
     }
   }
 

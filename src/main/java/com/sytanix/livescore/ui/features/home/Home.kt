@@ -189,7 +189,7 @@ class Home(context: Context) : LCViewGroup<HomePresenter, HomeView>(context), Ho
         val searchView = searchItem.actionView as SearchView
         val liveView = toolbar.menu.findItem( R.id.feature_home_toolbar_live_item )
         searchView.setSearchableInfo( searchManager.getSearchableInfo( ComponentName( context, Dashboard::class.java )))
-        searchView.isIconifiedByDefault = true
+        searchView.setIconifiedByDefault(true)
         // With no width cap, the expanded SearchView can fill the whole toolbar.
         searchView.maxWidth = Integer.MAX_VALUE
         searchItem.setOnActionExpandListener( object : MenuItem.OnActionExpandListener

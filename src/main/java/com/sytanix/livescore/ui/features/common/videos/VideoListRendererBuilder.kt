@@ -1,6 +1,7 @@
 package com.sytanix.livescore.ui.features.common.videos
 
 import com.pedrogomez.renderers.ListAdapteeCollection
+import com.pedrogomez.renderers.Renderer
 import com.pedrogomez.renderers.RendererBuilder
 import com.sytanix.livescore.ui.features.common.lceList.ItemPM
 import com.sytanix.livescore.ui.features.common.videos.items.VideoItemDefinition
@@ -12,7 +13,7 @@ class VideoListRendererBuilder(onVideoClick: (String, String) -> Unit) : Rendere
      * One prototype only, built once per builder.
      */
     init {
-        val videoListRendererSet = ListAdapteeCollection<ItemPM>()
+        val videoListRendererSet = ListAdapteeCollection<Renderer<out ItemPM>>()
         videoListRendererSet += VideoItemRenderer(onVideoClick)
         setPrototypes(videoListRendererSet)
     }

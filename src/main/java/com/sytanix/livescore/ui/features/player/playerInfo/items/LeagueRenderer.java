@@ -69,7 +69,7 @@ public class LeagueRenderer extends CommonButterknifeRenderer<LeaguePM> {
     private void setupRecyclerView() {
         // The adapter is created once per view. render only feeds it the current matches.
         leagueMatchesAdapter = new DiffRVRendererAdapter<PlayerMatchesPMDefinition>(
-                new RendererBuilder<PlayerMatchesPMDefinition>(new PlayerMatchesRenderer(onMatchClick)),
+                new RendererBuilder<PlayerMatchesPMDefinition>().withPrototype(new PlayerMatchesRenderer(onMatchClick)),
                 new AlwaysFalseDiff()
         );
         leagueMatches.setAdapter(leagueMatchesAdapter);
