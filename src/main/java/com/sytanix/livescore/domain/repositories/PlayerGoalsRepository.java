@@ -43,7 +43,7 @@ public class PlayerGoalsRepository {
                         competitionRepository.get(goal.competitionId()),
                         matchRepository.mapHydrateAndHandleError(getBasicMathes(goal)),
                         (competition, matches) -> mapper.map(goal, competition, matches)))
-                .collect(ArrayList::new, List::add)
+                .<List<PlayerCompetitionGoal>>collect(ArrayList::new, List::add)
                 .toObservable();
     }
 
@@ -53,7 +53,7 @@ public class PlayerGoalsRepository {
     private Observable<List<BasicMatch>> getBasicMathes(BasicPlayerCompetitionGoal goal) {
         return Observable.fromIterable(goal.matchGoals())
                 .map(BasicPlayerMatchGoalsDefinition::match)
-                .collect(ArrayList::new, List::add)
+                .<List<BasicMatch>>collect(ArrayList::new, List::add)
                 .toObservable();
     }
 }

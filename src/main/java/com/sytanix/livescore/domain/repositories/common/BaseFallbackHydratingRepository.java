@@ -14,7 +14,6 @@ public abstract class BaseFallbackHydratingRepository<Model, Local extends Hydra
 		super(local, cache);
 	}
 
-	@Override
 	public Observable<Model> get(int id) {
 		// getAll() is called on every lookup to build the fallback, but it only runs if the cached
 		// lookup errors, then the cache is queried again.

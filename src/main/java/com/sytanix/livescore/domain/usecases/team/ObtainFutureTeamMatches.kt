@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class ObtainFutureTeamMatches
 @Inject constructor(private val teamMatchesRepository: TeamMatchesRepository)
-    : ParameterizedUseCase<List<Match>, ObtainFutureTeamMatches.Params>() {
+    : ParameterizedUseCase<List<@JvmSuppressWildcards Match>, ObtainFutureTeamMatches.Params>() {
 
     override fun getSubscribable(): Observable<List<Match>> {
         // teamId and limit reach the repository exactly as given, including when they are null.

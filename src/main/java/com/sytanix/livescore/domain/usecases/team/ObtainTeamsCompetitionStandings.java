@@ -80,7 +80,7 @@ public class ObtainTeamsCompetitionStandings
                 .sorted((standingsT1, standingsT2) -> calculateOrder(competitionsList, standingsT1, standingsT2))
 
                 // Collect into a single list to return
-                .collect(ArrayList::new, ArrayList::addAll)
+                .<ArrayList<CompetitionStandingsGeneral>>collect(ArrayList::new, ArrayList::addAll)
                 .toObservable()));
   }
 
@@ -158,7 +158,7 @@ public class ObtainTeamsCompetitionStandings
         // Attach the competition to each standings block
         .map(general -> general.withCompetition(competition))
 
-        .collect(ArrayList::new, List::add) // Map to Ob of List<CompetitionStandingsGeneral>
+        .<List<CompetitionStandingsGeneral>>collect(ArrayList::new, List::add) // Map to Ob of List<CompetitionStandingsGeneral>
 
         .toObservable();
   }
