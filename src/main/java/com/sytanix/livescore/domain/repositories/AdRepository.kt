@@ -22,7 +22,7 @@ class AdRepository(private val remote: AdDataStore) {
   fun getAdData(adId: String): Observable<Optional<UnifiedNativeAd>> {
     // The stored ad is reused only if one exists and was fetched under an hour ago.
     return if (subject.hasValue() && isAdDataLessThanAHourOld())
-      Observable.just(Optional<UnifiedNativeAd>(subject.value))
+      Observable.just(Optional<UnifiedNativeAd>(subject.getValue()))
     else
       remote.fetchAd(adId)
         .map {

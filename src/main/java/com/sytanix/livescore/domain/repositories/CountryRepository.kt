@@ -37,7 +37,7 @@ open class CountryRepository(private val remote: CountryDataStore,
    * Remote lists are written to local first, then to cache; concatMap keeps these updates in
    * sequence.
    */
-  override fun getAll(): Observable<List<Country>> = remote.all
+  override fun getAll(): Observable<List<Country>> = remote.getAll()
       .concatMap { local.update(it) }
       .concatMap { cache.update(it) }
 

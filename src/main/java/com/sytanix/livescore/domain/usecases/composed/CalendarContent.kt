@@ -59,7 +59,7 @@ class CalendarContent @Inject constructor(
     override fun getSubscribable(): Observable<Result> {
         val observableFavourites = favouriteTeamRepository.cachedFavouriteTeams
         val observableMatches = matchRepository.getMatchesForHome(params.sport, params.date)
-        val observableTopCountries = countryRepository.topCountries
+        val observableTopCountries = countryRepository.getTopCountries()
 
         // Nothing is emitted until all three sources have emitted once, and any later change in
         // one source recomputes everything. concatMap processes one combination at a time, in
