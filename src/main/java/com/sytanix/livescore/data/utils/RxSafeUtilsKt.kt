@@ -52,7 +52,7 @@ fun <T1, T2, T3> accept(triConsumer: TriConsumer<T1, T2, T3>, t1: T1, t2: T2, t3
  */
 fun <T, R> apply(function: Function<T, R>, model: T): R? {
     try {
-        return function.apply(model)
+        return function.apply(model!!)
     } catch (e: Exception) {
         Timber.d(e)
         return null
@@ -61,7 +61,7 @@ fun <T, R> apply(function: Function<T, R>, model: T): R? {
 
 fun <T1, T2, R> apply(function: BiFunction<T1, T2, R>, model1: T1, model2: T2): R? {
     try {
-        return function.apply(model1, model2)
+        return function.apply(model1!!, model2!!)
     } catch (e: Exception) {
         Timber.d(e)
         return null

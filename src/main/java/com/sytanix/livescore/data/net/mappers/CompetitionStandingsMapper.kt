@@ -12,7 +12,7 @@ import com.sytanix.livescore.sportapi.model.StandingPlayerGoals
  * Maps a standings payload to the domain model that matches its subtype. One instance of each
  * child mapper is reused for every call.
  */
-class CompetitionStandingsMapper : DataMapper<Standing, CompetitionStandings>() {
+class CompetitionStandingsMapper : DataMapper<Standing, CompetitionStandings?>() {
 
     private val legendMapper = StandingsLegendMapper()
     private val generalStandingMapper = CompetitionStandingsTeamMapper()

@@ -89,7 +89,7 @@ object ErrorMapper {
 
         val errorBodyString: String
         try {
-            errorBodyString = httpException.response().errorBody()!!.string()
+            errorBodyString = httpException.response()!!.errorBody()!!.string()
         } catch (e: IOException) {
             e.printStackTrace()
             return null

@@ -8,7 +8,7 @@ import com.sytanix.livescore.sportapi.model.Shot
 import com.sytanix.livescore.sportapi.model.Substitution
 
 internal class MatchIncidentMapper
-    : DataMapper<MatchIncident, com.sytanix.livescore.domain.models.MatchIncident>() {
+    : DataMapper<MatchIncident, com.sytanix.livescore.domain.models.MatchIncident?>() {
 
     // One instance of each sub-mapper is created per MatchIncidentMapper and reused for every
     // call.

@@ -4,7 +4,7 @@ import com.sytanix.livescore.data.DataMapper
 import com.sytanix.livescore.domain.models.BasicMatchDefinition
 import com.sytanix.livescore.sportapi.model.Match
 
-class MatchOrdinaryTimeWinnerMapper : DataMapper<Match.OrdinaryTimeWinnerEnum, BasicMatchDefinition.OrdinaryTimeWinner>() {
+class MatchOrdinaryTimeWinnerMapper : DataMapper<Match.OrdinaryTimeWinnerEnum?, BasicMatchDefinition.OrdinaryTimeWinner?>() {
     /**
      * A null winner maps to null instead of throwing. With no else branch, this when must cover
      * every API constant, so a new constant fails compilation here until it is mapped.

@@ -4,7 +4,7 @@ import com.sytanix.livescore.data.DataMapper
 import com.sytanix.livescore.domain.models.BasicMatchDefinition
 import com.sytanix.livescore.sportapi.model.Match
 
-class MatchOverallWinnerMapper : DataMapper<Match.OverallWinnerEnum, BasicMatchDefinition.OverallWinner>() {
+class MatchOverallWinnerMapper : DataMapper<Match.OverallWinnerEnum?, BasicMatchDefinition.OverallWinner?>() {
     override fun internalMap(entity: Match.OverallWinnerEnum?): BasicMatchDefinition.OverallWinner? {
         // Unlike the ordinary-time mapper, the else branch turns null into null, and it would do
         // the same for any constant not listed, with no compile error.

@@ -8,7 +8,7 @@ import com.sytanix.livescore.sportapi.model.MatchResult
  * One-way mapping from the API result-type enum to the domain result type. Each listed constant
  * maps to the domain constant of the same name, so both enums must keep these names in step.
  */
-class MatchResultTypeMapper : DataMapper<MatchResult.TypeEnum, MatchResultDefinition.Type>() {
+class MatchResultTypeMapper : DataMapper<MatchResult.TypeEnum, MatchResultDefinition.Type?>() {
 
     /**
      * Returns null for any API constant without a branch here. Callers must handle that null.

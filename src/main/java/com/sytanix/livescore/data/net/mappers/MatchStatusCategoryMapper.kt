@@ -5,7 +5,7 @@ import com.sytanix.livescore.domain.models.MatchStatusDefinition
 import com.sytanix.livescore.sportapi.model.MatchStatus
 
 class MatchStatusCategoryMapper :
-        DataMapper<MatchStatus.CategoryEnum, MatchStatusDefinition.Category>() {
+        DataMapper<MatchStatus.CategoryEnum?, MatchStatusDefinition.Category>() {
 
     /**
      * Takes a nullable category and never returns null: a missing category becomes UNKNOWN.

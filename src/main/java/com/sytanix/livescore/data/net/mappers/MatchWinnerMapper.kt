@@ -4,7 +4,7 @@ import com.sytanix.livescore.data.DataMapper
 import com.sytanix.livescore.domain.models.BasicMatchDefinition.Winner
 import com.sytanix.livescore.sportapi.model.Match as ApiMatch
 
-class MatchWinnerMapper: DataMapper<ApiMatch.WinnerEnum, Winner?>() {
+class MatchWinnerMapper: DataMapper<ApiMatch.WinnerEnum?, Winner?>() {
 
     override fun internalMap(entity: ApiMatch.WinnerEnum?): Winner? {
 

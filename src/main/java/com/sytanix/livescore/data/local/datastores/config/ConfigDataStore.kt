@@ -211,7 +211,7 @@ realmConfigDataStore: RealmConfigDataStore) {
      */
     private fun mapPairToMap(pairList: List<Pair<String, Boolean>>): Map<String, Boolean> {
         return Ix.from(pairList).collect(
-                { HashMap() },
+                { HashMap<String, Boolean>() },
                 { map, item -> map[item.first] = item.second })
                 .first()
     }
@@ -222,7 +222,7 @@ realmConfigDataStore: RealmConfigDataStore) {
     private fun getPairList(originalMap: Map<String, Boolean>): List<Pair<String, Boolean>> {
         val entries = originalMap.entries
         return Ix.from(entries).collect(
-                { ArrayList() },
+                { ArrayList<Pair<String, Boolean>>() },
                 { list, item -> list.add(Pair(item.key, item.value)) })
                 .first()
     }

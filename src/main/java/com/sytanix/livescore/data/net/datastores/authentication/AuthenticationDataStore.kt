@@ -135,7 +135,7 @@ class AuthenticationDataStore @Inject constructor(
             }
             // The token is stored on the interceptor here, inside map, so it is set before
             // concatMap starts the getUserData requests for the same response.
-            authInterceptor.accessToken = authTokenResponse.accessToken
+            authInterceptor.setAccessToken(authTokenResponse.accessToken)
             userLoginData
         }.concatMap { this.getUserData(it) }
     }
