@@ -1,6 +1,9 @@
 // Stand-in for Naviganto's router with history (org.firezenk.naviganto, not served).
 package org.firezenk.naviganto.library;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.Log;
 import android.view.ViewGroup;
 
@@ -54,11 +57,11 @@ public class Naviganto {
         }
         Entry last = history.get(size - 1);
         Entry previous = history.get(size - 2);
-        if (last.context != context || previous.context != context) {
+        if (!sameContext(last.context, context) || !sameContext(previous.context, context)) {
             return false;
         }
         history.remove(size - 1);
-        run(context, previous.route);
+        run(previous.context, previous.route);
         return true;
     }
 
@@ -78,7 +81,7 @@ public class Naviganto {
         Object oldContext = last.context;
         Object oldParent = last.route.viewParent;
         for (Entry entry : history) {
-            if (entry.context == oldContext) {
+            if (sameContext(entry.context, oldContext)) {
                 entry.context = context;
                 if (entry.route.viewParent == oldParent) {
                     entry.route.viewParent = viewParent;
@@ -86,6 +89,23 @@ public class Naviganto {
             }
         }
         run(context, last.route);
+    }
+
+    /** Contexts match when they wrap the same activity (a view's context may be a wrapper). */
+    private static boolean sameContext(Object a, Object b) {
+        return unwrap(a) == unwrap(b);
+    }
+
+    private static Object unwrap(Object context) {
+        Object current = context;
+        while (current instanceof ContextWrapper && !(current instanceof Activity)) {
+            Context base = ((ContextWrapper) current).getBaseContext();
+            if (base == null || base == current) {
+                break;
+            }
+            current = base;
+        }
+        return current instanceof Activity ? current : context;
     }
 
     private boolean run(Object context, Route<?> route) {
