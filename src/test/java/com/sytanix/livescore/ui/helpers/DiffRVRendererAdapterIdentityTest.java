@@ -2,6 +2,7 @@ package com.sytanix.livescore.ui.helpers;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.pedrogomez.renderers.RendererBuilder;
@@ -13,12 +14,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Rows keyed by an id: a row whose id stays but whose content changes is rebound in place, and
  * the shared Diff sees the lists of each update.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DiffRVRendererAdapterIdentityTest {
 
     /** "id:content" strings: same row when the ids match, same content when the strings match. */

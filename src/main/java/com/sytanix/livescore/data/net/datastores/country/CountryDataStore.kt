@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class CountryDataStore @Inject constructor(private val countryApi: CountryApi) {
 
-    val all: Observable<List<Country>> get() {
+    fun getAll(): Observable<List<Country>> {
         // ErrorMapper is composed after the map, so failures thrown while mapping are translated
         // along with API errors.
         return countryApi.findCountries(1).map(mapper::map).compose(ErrorMapper.map())
