@@ -126,7 +126,7 @@ public class SettingsPresenter extends LCPresenter<SettingsView, SettingsState> 
     private void getScrollAndHeaderStateFromPreviousState(SettingsState initialState) {
         // Blocking read. A null result means nothing is saved for this uuid, and the defaults from
         // initialState are kept.
-        SettingsState lastStateState = obtainViewState.withParams(new ObtainViewState.Params(initialState.getUuid().toString())).asBlocking();
+        SettingsState lastStateState = (SettingsState) obtainViewState.withParams(new ObtainViewState.Params(initialState.getUuid().toString())).asBlocking();
         if(lastStateState != null){
             state.setHeaderExpanded(lastStateState.isHeaderExpanded());
             state.setScrollPosition(lastStateState.getScrollPosition());
