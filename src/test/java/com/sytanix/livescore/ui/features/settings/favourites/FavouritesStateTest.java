@@ -8,6 +8,7 @@ import com.sytanix.livescore.domain.models.Team;
 
 import ix.Ix;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.UUID;
@@ -27,7 +28,8 @@ public class FavouritesStateTest {
     @Test
     public void removingATeamKeepsTheFormerOrderForUndoAndLeavesCompetitionsAlone() {
         FavouritesState state = new FavouritesState(UUID.randomUUID());
-        state.setTeams(Arrays.asList(team(3), team(1), team(2)));
+        // removal goes through the list itself, as the repositories' lists allow
+        state.setTeams(new ArrayList<>(Arrays.asList(team(3), team(1), team(2))));
 
         state.removeFavourite(1, FavouriteDefinition.TYPE.TEAM);
 

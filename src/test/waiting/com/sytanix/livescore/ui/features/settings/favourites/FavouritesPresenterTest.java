@@ -81,7 +81,7 @@ public class FavouritesPresenterTest {
 
     @Test
     public void undoResendsTheListFromBeforeTheRemovalOfThatType() {
-        state.setTeams(Arrays.asList(FavouritesStateTest.team(5), FavouritesStateTest.team(9), FavouritesStateTest.team(1)));
+        state.setTeams(new ArrayList<>(Arrays.asList(FavouritesStateTest.team(5), FavouritesStateTest.team(9), FavouritesStateTest.team(1))));
         state.removeFavourite(9, FavouriteDefinition.TYPE.TEAM);
 
         presenter.doRestoreFavourites(UpdatedFavouritePM.builder().id(9).type(FavouriteDefinition.TYPE.TEAM).title("f9").build());
