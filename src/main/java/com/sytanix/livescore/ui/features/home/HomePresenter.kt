@@ -98,13 +98,13 @@ class HomePresenter
 
     private fun subscribeToChangesInFavourites() {
         rxSubscriptions.add(
-                usecaseExecutor.execute(favouriteTeamsSubscriber) {
+                usecaseExecutor.execute(favouriteTeamsSubscriber, Consumer {
                     load(state)
-                })
+                }))
         rxSubscriptions.add(
-                usecaseExecutor.execute(favouriteCompetitionSubscriber) {
+                usecaseExecutor.execute(favouriteCompetitionSubscriber, Consumer {
                     load(state)
-                })
+                }))
     }
 
     override fun beforeLoad(state: HomeState) {
@@ -149,14 +149,14 @@ class HomePresenter
                             loadFeaturedMatches()
 
                         },
-                        errorConsumer = Consumer {
+                        Consumer {
                             // Errors are suppressed for auto-update and swipe-to-refresh, and
                             // reported only for a load triggered through load(previousState).
                             if (!omitErrors) {
                                 errorHandler.process(it)
                             }
                         },
-                        complete = Action { viewUpdateThrottle.onNext(true) })
+                        Action { viewUpdateThrottle.onNext(true) })
         )
         // Ads are requested on every load call, independently of whether the favourites request
         // succeeds.
@@ -182,7 +182,7 @@ class HomePresenter
                         viewUpdateThrottle.onNext(true)
                     }
                 },
-                errorConsumer = Consumer {
+                Consumer {
                     // An error never overwrites an already LOADED result. A failed refresh keeps
                     // showing the last good data; ERROR is set only when nothing had loaded.
                     if (state.featuredMatches?.status != Status.LOADED) {
@@ -190,7 +190,7 @@ class HomePresenter
                         viewUpdateThrottle.onNext(true)
                     }
                 },
-                complete = Action { viewUpdateThrottle.onNext(true) }))
+                Action { viewUpdateThrottle.onNext(true) }))
     }
 
     private fun loadFavouriteMatches() {
@@ -201,13 +201,13 @@ class HomePresenter
                         viewUpdateThrottle.onNext(true)
                     }
                 },
-                errorConsumer = Consumer {
+                Consumer {
                     if (state.favouriteMatches?.status != Status.LOADED) {
                         state.favouriteMatches = FavouriteMatchesResult(Status.ERROR)
                         viewUpdateThrottle.onNext(true)
                     }
                 },
-                complete = Action { }))
+                Action { }))
     }
 
     private fun loadCompetitionMatches(competition: Competition) {
@@ -215,7 +215,7 @@ class HomePresenter
                 usecaseExecutor.execute(
                         obtainClosestMatchesInTimeForCompetitions.withParams(
                                 ObtainClosestMatchesInTimeForCompetitions.Params(competitionId = competition.id())),
-                        consumer = Consumer { matches ->
+                        Consumer { matches ->
 
                             val result = CompetitionMatchesResult(Status.LOADED, matches)
                             // The result is compared with !=, so its equals decides whether an
@@ -225,7 +225,7 @@ class HomePresenter
                                 viewUpdateThrottle.onNext(true)
                             }
                         },
-                        errorConsumer = Consumer {
+                        Consumer {
                             // Same rule as the other loaders: a LOADED entry for this competition
                             // survives a later error.
                             if (state.competitionMatches[competition.id()]?.status != Status.LOADED) {
@@ -233,14 +233,14 @@ class HomePresenter
                                 viewUpdateThrottle.onNext(true)
                             }
                         },
-                        complete = Action { }))
+                        Action { }))
     }
 
     private fun loadTeamMatches(team: Team) {
         rxSubscriptions.add(
                 usecaseExecutor.execute(
                         obtainClosestMatchesInTime.withParams(ObtainClosestMatchesInTime.Params(1, team.id())),
-                        consumer = Consumer { matches ->
+                        Consumer { matches ->
                             val result = TeamMatchesResult(Status.LOADED, matches)
                             // Entries are keyed by team id, so a team removed from favourites
                             // keeps its stale entry in the map.
@@ -249,7 +249,7 @@ class HomePresenter
                                 viewUpdateThrottle.onNext(true)
                             }
                         },
-                        errorConsumer = Consumer {
+                        Consumer {
                             // A LOADED entry for this team survives a later error. ERROR is stored
                             // only when there was no good data.
                             if (state.teamMatches[team.id()]?.status != Status.LOADED) {
@@ -257,7 +257,7 @@ class HomePresenter
                                 viewUpdateThrottle.onNext(true)
                             }
                         },
-                        complete = Action { }))
+                        Action { }))
     }
 
     private fun updateView() {
@@ -291,6 +291,7 @@ class HomePresenter
         when (headerPM.type()) {
             HeaderPMDefinition.Type.COMPETITIONS -> view.navigateToAddCompetitions()
             HeaderPMDefinition.Type.TEAMS -> view.navigateToAddTeams()
+            else -> {}
         }
     }
 

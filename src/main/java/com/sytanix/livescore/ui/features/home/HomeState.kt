@@ -64,6 +64,6 @@ class HomeState(uuid: UUID) : LCState<HomeState>(uuid) {
     var featuredMatches: FeaturedMatchesResult? = null
 
 
-    fun getNameForCache() = "HomeState"
+    val nameForCache: String get() = "HomeState"
 
 }

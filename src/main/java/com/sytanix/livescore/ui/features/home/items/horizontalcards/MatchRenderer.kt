@@ -212,8 +212,8 @@ class MatchRenderer(
     matchElapsedTimeOrStatus.visibility = View.VISIBLE
     // Ticks only when the status reports a running clock; otherwise the status text stays static.
     if (shouldScheduleElapsedTimeRunnable() && elapsedTimeRunnable != null && handler != null) {
-      elapsedTimeRunnable.textView = matchElapsedTimeOrStatus
-      elapsedTimeRunnable.matchStatusPM = content.matchStatusPM()
+      elapsedTimeRunnable.setTextView(matchElapsedTimeOrStatus)
+      elapsedTimeRunnable.setMatchStatusPM(content.matchStatusPM())
       elapsedTimeRunnable.handler = handler
       // The first tick is delayed to the end of the current minute counted from the period start,
       // so the clock flips on minute boundaries. elapsedTimePM() is non-null here because
