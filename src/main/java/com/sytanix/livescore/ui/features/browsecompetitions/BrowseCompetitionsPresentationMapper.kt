@@ -368,7 +368,7 @@ class BrowseCompetitionsPresentationMapper {
                         .shownInTopCountries(true)
                         .build()
                 }
-                .orderByReverse { it.sort() }
+                .orderByReverse { pm -> pm.sort() }
                 .toList()
             presentationItems.addAll(list)
         }
@@ -376,7 +376,7 @@ class BrowseCompetitionsPresentationMapper {
 
     private fun addAllCountries(
         presentationItems: MutableList<BrowseCompetitionsItem>,
-        competitionsByCountry: HashMap<Country, List<Competition>>?
+        competitionsByCountry: HashMap<Country, MutableList<Competition>>?
     ) {
         if (null != competitionsByCountry && competitionsByCountry.isNotEmpty()) {
             val countryHeaderPM = CountryHeaderPM
@@ -409,7 +409,7 @@ class BrowseCompetitionsPresentationMapper {
     private fun addCountryCompetitions(
         presentationItems: MutableList<BrowseCompetitionsItem>,
         selectedCountry: Country?,
-        competitionsByCountry: HashMap<Country, List<Competition>>,
+        competitionsByCountry: HashMap<Country, MutableList<Competition>>,
         target: BrowseCompetitionsState.Target,
         onboarding: Boolean
     ) {

@@ -20,7 +20,7 @@ class BrowseCompetitionsRendererBuilder(
     init {
         // Every renderer added here is a prototype. getPrototypeClass must return one of these
         // classes for each item type the list can hold.
-        val collection = ListAdapteeCollection<Renderer<BrowseCompetitionsItem>>()
+        val collection = ListAdapteeCollection<Renderer<out BrowseCompetitionsItem>>()
         collection.add(BrowserItemRenderer(itemClick, onFavouriteClick))
         collection.add(BrowserHeaderRenderer())
         collection.add(CountryRenderer(countryClick))

@@ -14,7 +14,7 @@ class BrowseCompetitionsSearchRendererBuilder(
 
     init {
         // There is a single prototype, because search results are only BrowserItemPM rows.
-        val collection = ListAdapteeCollection<Renderer<BrowseCompetitionsItem>>()
+        val collection = ListAdapteeCollection<Renderer<out BrowseCompetitionsItem>>()
         collection.add(CompetitionSearchItemRenderer(competitionClick, favouriteClick))
         setPrototypes(collection)
     }

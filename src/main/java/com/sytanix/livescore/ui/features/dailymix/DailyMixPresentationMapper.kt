@@ -1,5 +1,6 @@
 package com.sytanix.livescore.ui.features.dailymix
 
+import com.sytanix.livescore.domain.models.dailymix.DailyMixAnswer
 import com.sytanix.livescore.domain.models.dailymix.DailyMixCard
 import com.sytanix.livescore.domain.models.dailymix.DailyMixHighlightCard
 import com.sytanix.livescore.domain.models.dailymix.DailyMixImageCard
@@ -69,7 +70,7 @@ class DailyMixPresentationMapper {
                 // must be inside the answers list, or removeAt throws.
                 val selectedAnswer = answers.removeAt(questionAnswer.second)
                 val modifiedAnswer =
-                    selectedAnswer.withVotes(1.plus(selectedAnswer.votes()))
+                    DailyMixAnswer.copyOf(selectedAnswer).withVotes(1.plus(selectedAnswer.votes()))
                 answers.add(questionAnswer.second, modifiedAnswer)
                 withUserAnswer(questionAnswer.second)
                     .withAnswers(answers)
@@ -142,7 +143,7 @@ class DailyMixPresentationMapper {
      */
     private fun additionalClaps(state: DailyMixState, index: Int): Int? =
         if (state.topIndex == index) {
-            state.additionalClaps
+            state.getAdditionalClaps()
         } else {
             0
         }

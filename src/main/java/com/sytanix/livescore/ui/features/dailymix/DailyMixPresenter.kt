@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 import org.apache.commons.lang.StringUtils
 
-internal class DailyMixPresenter @Inject constructor(private val executor: UseCaseExecutor,
+class DailyMixPresenter @Inject constructor(private val executor: UseCaseExecutor,
                                                      private val obtainDailyMixContent: ObtainDailyMixContent,
                                                      private val dailyMixStoryClap: DailyMixStoryClap,
                                                      private val obtainViewState: ObtainViewState,
@@ -76,7 +76,7 @@ internal class DailyMixPresenter @Inject constructor(private val executor: UseCa
         // Cached cards are reused once; clearing isFromCache makes the next load fetch fresh
         // content.
         if (state.isFromCache && state.cards.isNotEmpty()) {
-            if (state.isAnimationReady()) {
+            if (state.isAnimationReady) {
                 showContentIfReady()
             } else {
                 view.showLoading()

@@ -28,8 +28,8 @@ class DailyMixRendererBuilder(
     onShareClick: Consumer<Int>,
     onClapClick: BiConsumer<Int, Int>,
     visibleCardIndexObservable: Observable<Int>,
-    cardStateUpdate: BiConsumer<@kotlin.jvm.JvmSuppressWildcards Int?, @kotlin.jvm.JvmSuppressWildcards CardState<*, *>?>,
-    onAnswerClick: BiConsumer<@kotlin.jvm.JvmSuppressWildcards Int?, @kotlin.jvm.JvmSuppressWildcards Int?>,
+    cardStateUpdate: BiConsumer<Int, CardState<*, *>>,
+    onAnswerClick: BiConsumer<Int, Int>,
     glide: GlideRequests
 ) : RendererBuilder<DailyMixCardPM>() {
 

@@ -44,7 +44,7 @@ class VideoCardRenderer(onShareClick: Consumer<Int>,
     private var cardIndexDisposable: Disposable? = null
     private var cardStateDisposable: Disposable? = null
 
-    override fun getLayoutId() = R.layout.feature_dailymix_card_video
+    override val layoutId = R.layout.feature_dailymix_card_video
 
     override fun renderColor(index: Int) {}
 
