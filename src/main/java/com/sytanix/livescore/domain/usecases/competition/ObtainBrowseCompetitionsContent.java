@@ -50,7 +50,7 @@ public class ObtainBrowseCompetitionsContent extends UseCase<ObtainBrowseCompeti
           addToTopCountriesIfPresent(validTopCountries, competition, topCountries);
           addToCompetitionsByCountry(competitionsByCountry, competition);
         }
-        return new Result(topCompetitions, topCountries, competitionsByCountry, allCompetitions,
+        return new Result(topCompetitions, validTopCountries, competitionsByCountry, allCompetitions,
           favouriteCompetitions);
       });
   }

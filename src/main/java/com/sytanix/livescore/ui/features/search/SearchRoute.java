@@ -31,7 +31,7 @@ public class SearchRoute implements Routable {
         parent.removeAllViews();
 
         // parentState must be a Context, because this cast is not checked beforehand.
-        Search search = Search.newInstance(((Context) parentState), instanceUuid, ((String) params[0]));
+        Search search = (Search) Search.newInstance(((Context) parentState), instanceUuid, ((String) params[0]));
 
         parent.addView(search);
     }
