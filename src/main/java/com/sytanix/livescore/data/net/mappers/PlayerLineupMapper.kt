@@ -37,7 +37,7 @@ class PlayerLineupMapper: DataMapper<ApiMatchLineupPlayer, LineupPlayer>() {
         return when (type) {
             TypeEnum.GOALKEEPER -> PlayerType.GOALKEEPER
             TypeEnum.DEFENCE -> PlayerType.DEFENCE
-            TypeEnum.MIDFIELD -> PlayerType.DEFENCE
+            TypeEnum.MIDFIELD -> PlayerType.MIDFIELD
             TypeEnum.FORWARD -> PlayerType.FORWARD
             TypeEnum.SUBSTITUTEPLAYER -> PlayerType.SUBSTITUTEPLAYER
             TypeEnum.INJURED -> PlayerType.INJURED
