@@ -219,6 +219,7 @@ class MatchDetail private constructor(context: Context)
           Snackbar.make(coordinatorLayout, context.getString(R.string.shared_favourite_add_error), Snackbar.LENGTH_SHORT).show()
         SubscriptionError.TYPE.REMOVE ->
           Snackbar.make(coordinatorLayout, context.getString(R.string.shared_remove_favourite_error, ""), Snackbar.LENGTH_SHORT).show()
+        else -> {}
       }
     } else {
       Snackbar.make(coordinatorLayout, context.getString(R.string.shared_load_error), Snackbar.LENGTH_SHORT).show()

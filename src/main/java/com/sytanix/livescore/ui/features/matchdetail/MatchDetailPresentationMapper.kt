@@ -43,8 +43,8 @@ class MatchDetailPresentationMapper {
     private fun getMatchResult(
             status: MatchStatusDefinition,
             startDate: Date,
-            homeResults: List<MatchResultDefinition>,
-            awayResults: List<MatchResultDefinition>): String {
+            homeResults: List<MatchResultDefinition>?,
+            awayResults: List<MatchResultDefinition>?): String {
 
         val homeMainScore = MatchStatusHelper.getScore(MAINSCORE, homeResults)
         val awayMainScore = MatchStatusHelper.getScore(MAINSCORE, awayResults)

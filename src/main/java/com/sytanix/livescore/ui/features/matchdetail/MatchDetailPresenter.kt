@@ -179,7 +179,7 @@ constructor(
     }
 
     fun onMatchSummaryRequestsRefresh() {
-        state.fromCache = false
+        state.isFromCache = false
         load(state as MatchDetailState)
     }
 

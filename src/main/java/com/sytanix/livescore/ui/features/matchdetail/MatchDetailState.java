@@ -8,7 +8,7 @@ import java.util.UUID;
 /**
  * Holds the state of a match detail Feature
  */
-class MatchDetailState extends LCState<MatchDetailState> {
+public class MatchDetailState extends LCState<MatchDetailState> {
 
     // region Instance members
 

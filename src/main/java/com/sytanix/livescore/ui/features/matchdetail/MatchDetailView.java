@@ -6,7 +6,7 @@ import com.sytanix.livescore.ui.internal.lifecycle.LCView;
  * The interface checks none of the ids, names or tab indexes passed to these operations. Any
  * validation belongs to the implementing view.
  */
-interface MatchDetailView extends LCView {
+public interface MatchDetailView extends LCView {
 
     /**
      * Shows the given feature content. Will hide loading indicators.

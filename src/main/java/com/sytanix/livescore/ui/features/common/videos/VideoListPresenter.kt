@@ -37,7 +37,7 @@ abstract class VideoListPresenter<state : VideoListState>(
         view.hideRefreshLoader()
     }
 
-    fun onVideoClick(title: String, url: String) {
+    open fun onVideoClick(title: String, url: String) {
         view.showDisclaimerForVideo(title, url)
     }
 
@@ -46,7 +46,7 @@ abstract class VideoListPresenter<state : VideoListState>(
      * starts, only when set.
      */
     fun onSwipeToRefresh() {
-        state.fromCache = false
+        state.isFromCache = false
         load(state)
         refreshAction?.run()
     }

@@ -90,7 +90,7 @@ class MatchSummaryPresentationMapper {
         match: Match,
         items: MutableList<ItemsPM>
     ) {
-        val matchCategoryName = match.status().category().name()
+        val matchCategoryName = match.status().category().name
 
         // Predictions appear only for a not-started status code, or for an in-progress or finished
         // category. Any other status (for example postponed) adds nothing.
@@ -279,7 +279,7 @@ class MatchSummaryPresentationMapper {
             // such incidents last. Incidents without a period get a null key and never match a
             // section, so they are not shown. A period with a null code throws.
             val incidents = Ix.from(state.matchIncidents)
-                .orderBy { it.time().nullableInt() + it.timeExtra().nullableInt() }
+                .orderBy { incident -> incident.time().nullableInt() + incident.timeExtra().nullableInt() }
                 .reverse()
                 .groupBy { it.period()?.let { period -> convertToIncidentPeriod(period.code()!!) } }
                 .toList()
@@ -460,9 +460,9 @@ class MatchSummaryPresentationMapper {
                 .matchId(state.matchId!!)
                 .homeName(match.homeParticipant().team()!!.name())
                 .awayName(match.awayParticipant().team()!!.name())
-                .homeWins(state.homeWins)
-                .awayWins(state.awayWins)
-                .totalDraws(state.draws)
+                .homeWins(state.getHomeWins())
+                .awayWins(state.getAwayWins())
+                .totalDraws(state.getDraws())
                 .build()
         )
     }
@@ -636,7 +636,7 @@ class MatchSummaryPresentationMapper {
         // homeTeamId must be non-null whenever the period has shots.
         Ix.from(shots)
             .groupBy { it.sequence() }
-            .orderBy { it.key() }
+            .orderBy { group -> group.key() }
             .foreach {
                 val shotList = it.toList()
 

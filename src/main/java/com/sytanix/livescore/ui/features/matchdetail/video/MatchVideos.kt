@@ -42,7 +42,7 @@ class MatchVideos(context: Context) : VideoList<MatchVideosPresenter, VideoListV
         ) = MatchVideos(context).apply {
             this.uuid = uuid
             this.matchId = matchId
-            this.presenter.setRefreshAction(refreshAction)
+            this.presenter.refreshAction = refreshAction
         }
     }
 }
