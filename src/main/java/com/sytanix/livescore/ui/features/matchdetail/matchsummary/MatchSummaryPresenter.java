@@ -77,7 +77,7 @@ public class MatchSummaryPresenter extends LCPresenter<MatchSummaryView, MatchSu
     super.setup(view, state);
     // This key must stay equal to the one written in destroy, or the saved state is never found
     // again.
-    super.setupState(() -> obtainViewState
+    super.setupState(() -> (MatchSummaryState) obtainViewState
         .withParams(new ObtainViewState.Params(state.getUuid().toString() + "matchSummary"))
         .asBlocking());
 
