@@ -9,6 +9,6 @@ public class SimpleRowAdRenderer extends AdRenderer {
 
   @Override
   protected int getLayout() {
-    return R.layout.feature_common_ad_layout;
+    return R.layout.feature_common_simple_row_ad_layout;
   }
 }

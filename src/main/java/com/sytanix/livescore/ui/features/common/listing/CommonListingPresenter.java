@@ -56,7 +56,7 @@ public abstract class CommonListingPresenter<V extends CommonListingView, S exte
         });
 
         // Blocks the thread running setup until the stored view state is obtained.
-        super.setupState(() -> obtainViewState.withParams(new ObtainViewState.Params(state.getUuid().toString())).asBlocking());
+        super.setupState(() -> (S) obtainViewState.withParams(new ObtainViewState.Params(state.getUuid().toString())).asBlocking());
 
 
         // autoUpdate is read only here, so a subclass must set it before setup runs.

@@ -32,7 +32,7 @@ public abstract class StandingsPresenter<V extends StandingsView, S extends Stan
 
         // Restores the cached state for this cache key, blocking until it is read.
         super.setupState(() ->
-                obtainViewState.withParams(
+                (S) obtainViewState.withParams(
                         new ObtainViewState.Params(this.state.getCacheKey())
                 ).asBlocking());
 

@@ -46,7 +46,7 @@ abstract class VideoListPresenter<state : VideoListState>(
      * starts, only when set.
      */
     fun onSwipeToRefresh() {
-        state.fromCache = false
+        state.isFromCache = false
         load(state)
         refreshAction?.run()
     }
