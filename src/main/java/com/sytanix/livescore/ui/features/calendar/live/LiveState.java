@@ -4,7 +4,7 @@ import com.sytanix.livescore.ui.features.common.errorAwareListing.ErrorAwareList
 
 import java.util.UUID;
 
-class LiveState extends ErrorAwareListingState<LiveState> {
+public class LiveState extends ErrorAwareListingState<LiveState> {
 
     /**
      * Every live state uses sport 1 for the live-matches query.

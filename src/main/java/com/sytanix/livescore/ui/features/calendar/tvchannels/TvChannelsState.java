@@ -4,7 +4,7 @@ import com.sytanix.livescore.ui.features.common.errorAwareListing.ErrorAwareList
 
 import java.util.UUID;
 
-class TvChannelsState extends ErrorAwareListingState<TvChannelsState> {
+public class TvChannelsState extends ErrorAwareListingState<TvChannelsState> {
 
 
     /**
