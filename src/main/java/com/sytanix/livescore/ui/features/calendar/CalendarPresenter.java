@@ -49,12 +49,12 @@ public class CalendarPresenter extends LCPresenter<CalendarView, CalendarState> 
     protected void setup(CalendarView view, CalendarState state) {
         super.setup(view, state);
         // Blocking read, so the restored state exists before the view calls below use it.
-        super.setupState(() -> obtainViewState
+        super.setupState(() -> (CalendarState) obtainViewState
                 .withParams(new ObtainViewState.Params(state.getUuid().toString()))
                 .asBlocking());
         // Null when nothing is stored under today's key; the default flag (icon hidden) is kept
         // then.
-        CalendarState.TvChannelsData tvChannelsData = obtainViewState.withParams(new ObtainViewState.Params(CalendarState.TvChannelsData.cacheKey()))
+        CalendarState.TvChannelsData tvChannelsData = (CalendarState.TvChannelsData) obtainViewState.withParams(new ObtainViewState.Params(CalendarState.TvChannelsData.cacheKey()))
                                           .asBlocking();
         if(tvChannelsData != null) {
             this.state.setTvChannelsData(tvChannelsData);

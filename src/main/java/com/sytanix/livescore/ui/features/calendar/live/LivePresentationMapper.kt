@@ -42,9 +42,9 @@ class LivePresentationMapper {
                 return@apply
             }
 
-            val myGamesMatches = mutableListOf<Match>()
-            val myTeamsMatches = mutableListOf<Match>()
-            val myCompetitionsMatches = mutableListOf<Match>()
+            val myGamesMatches = ArrayList<Match>()
+            val myTeamsMatches = ArrayList<Match>()
+            val myCompetitionsMatches = ArrayList<Match>()
             val internalMatches = mutableListOf<Match>()
 
             // Sorting happens before grouping, so each group's matches keep the comparator order,

@@ -107,7 +107,7 @@ class TvChannels private constructor(context: Context) : ErrorAwareListing<TvCha
             }, Runnable { FeatureNotAvailable.show(context) })
         }
         val rendererBuilder = TvChannelsRendererBuilder(functionMatch)
-        val diffAlgorithm = EqualsDiff<CommonItemPM>()
+        val diffAlgorithm = EqualsDiff()
         adapter = DiffRVRendererAdapter(rendererBuilder, diffAlgorithm)
         recyclerView.setAdapter(adapter)
         val dividerItemDecoration = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
