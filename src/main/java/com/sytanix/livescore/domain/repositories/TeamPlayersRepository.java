@@ -26,7 +26,7 @@ public class TeamPlayersRepository {
         return remote.getPlayersForTeam(teamId)
                 .flatMapIterable(basicPlayers -> basicPlayers)
                 .compose(playerRepository::hydrate)
-                .collect(ArrayList<Player>::new, List::add)
+                .<List<Player>>collect(ArrayList::new, List::add)
                 .toObservable();
     }
 }

@@ -47,13 +47,13 @@ class CompetitionPagerAdapter(private val context: Context,
         views += CompetitionMatches.newInstance(context, parentUUID, competitionId, date)
         titles += standings_title
         views += CompetitionStandings.newInstance(context = context,
-                parentUUID = parentUUID,
+                uuid = parentUUID,
                 competitionId = competitionId,
                 stageId = stageId
         )
         titles += scorers_title
         views += TopScorers.newInstance(context = context,
-                parentUUID = parentUUID,
+                uuid = parentUUID,
                 competitionId = competitionId,
                 stageId = stageId)
         titles += teams_title

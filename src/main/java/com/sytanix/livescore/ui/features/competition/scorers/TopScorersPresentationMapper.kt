@@ -30,7 +30,7 @@ class TopScorersPresentationMapper : StandingsPresentationMapper<TopScorersState
                 // scorers 2–4. Stage B's header is then at 5, so stagePosition = 5. With a single
                 // stage it is never set.
                 if (state.stageId != null && state.stageId == competitionStandings.competitionStage()!!.id()) {
-                    state.stagePosition = items.size-1
+                    state.setStagePosition(items.size-1)
                 }
             }
             items.addAll(addCompetitionBlock(competitionStandings))
