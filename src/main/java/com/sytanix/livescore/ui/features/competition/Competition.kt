@@ -42,7 +42,7 @@ class Competition
                 competitionId = competitionId!!,
                 stageId = stageId,
                 toastAnchor = toastAnchor,
-                videos = presenter.videos)
+                videos = presenter.getVideos())
         // The adapter is kept so getTab and showVideoTab reach it; before this runs, both do
         // nothing and getTab returns null.
         return pagerAdapter!!

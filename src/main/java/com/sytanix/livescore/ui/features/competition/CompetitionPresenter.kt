@@ -1,5 +1,6 @@
 package com.sytanix.livescore.ui.features.competition
 
+import com.sytanix.livescore.domain.models.MatchVideoDefinition
 import com.sytanix.livescore.domain.usecases.competition.ObtainCompetition
 import com.sytanix.livescore.domain.usecases.videos.ObtainVideos
 import com.sytanix.livescore.domain.usecases.viewstate.ObtainViewState
@@ -46,12 +47,12 @@ class CompetitionPresenter @Inject constructor(executor: UseCaseExecutor,
 
         // Video failures are only logged, so the screen still renders without a videos tab.
         rxSubscriptions.add(executor.execute(obtainVideos.withParams(ObtainVideos.Params(ObtainVideos.Type.COMPETITION, state.competitionId)),
-            { if (it.isNotEmpty()) {
+            Consumer<List<MatchVideoDefinition>> { if (it.isNotEmpty()) {
                 // An empty result leaves videos null and never shows the tab.
                 state.videos = it
                 view.showVideoTab(it)
             }},
-            { e -> Timber.d(e, "Error getting competition ${(state.competitionId)} videos") }))
+            Consumer { e -> Timber.d(e, "Error getting competition ${(state.competitionId)} videos") }))
     }
 
     override fun onFavouriteClicked() {

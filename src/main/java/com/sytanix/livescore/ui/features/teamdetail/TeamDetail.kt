@@ -36,11 +36,9 @@ class TeamDetail private constructor(context: Context,
         }
     }
 
-    override val presenter: TeamDetailPresenter
-        get() = super.presenter as TeamDetailPresenter
+    override fun getPresenter(): TeamDetailPresenter = super.presenter as TeamDetailPresenter
 
-    override val view: TeamDetailView
-        get() = this
+    override fun getView(): TeamDetailView = this
 
     /**
      * Returns null until the pager adapter has been created.
@@ -49,8 +47,7 @@ class TeamDetail private constructor(context: Context,
         return pagerAdapter?.getCurrentTab(position)
     }
 
-    override val initialState: TeamDetailState
-        get() {
+    override fun getInitialState(): TeamDetailState {
             //state init block
             val state = TeamDetailState(uuid!!, teamId!!)
             if(preSelectedTab != null){
@@ -62,14 +59,14 @@ class TeamDetail private constructor(context: Context,
     override fun cretePagerAdapter(): PagerAdapter {
         // presenter.videos may be null here. The videos tab can then be added later through
         // showVideoTab.
-        pagerAdapter = TeamDetailPagerAdapter(context, uuid!!, teamId!!, presenter.videos)
+        pagerAdapter = TeamDetailPagerAdapter(context, uuid!!, teamId!!, presenter.getVideos())
         return pagerAdapter!!
     }
 
     override fun showVideoTab(videos: List<MatchVideoDefinition>){
         // Runs only when the "videos" feature is enabled. It does nothing before the adapter
         // exists.
-        LivescoreApplication.featureConfig().check("videos", {
+        LivescoreApplication.featureConfig().check("videos", Runnable {
             pagerAdapter?.addVideosTab(videos)
         })
     }

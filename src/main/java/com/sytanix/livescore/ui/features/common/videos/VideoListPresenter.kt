@@ -37,7 +37,7 @@ abstract class VideoListPresenter<state : VideoListState>(
         view.hideRefreshLoader()
     }
 
-    fun onVideoClick(title: String, url: String) {
+    open fun onVideoClick(title: String, url: String) {
         view.showDisclaimerForVideo(title, url)
     }
 

@@ -17,6 +17,6 @@ class CompetitionVideosState(
      * Seeds the state with the passed videos, so the presenter's first load can skip fetching.
      */
     init {
-        setVideos(videos)
+        this.videos = videos
     }
 }

@@ -22,8 +22,7 @@ class TeamVideos(context: Context) : VideoList<TeamVideosPresenter, VideoListVie
   private var teamId: Int? = null
   private lateinit var videos: List<MatchVideoDefinition>
 
-  override val view: VideoListView
-    get() {
+  override fun getView(): VideoListView {
       // Each read of view re-enables pull-to-refresh and points it at the presenter.
       swipeRefreshLayout.isEnabled = true
       swipeRefreshLayout.setOnRefreshListener(presenter::onSwipeToRefresh)
@@ -50,7 +49,7 @@ class TeamVideos(context: Context) : VideoList<TeamVideosPresenter, VideoListVie
       val teamVideos = TeamVideos(context)
       teamVideos.uuid = uuid
       teamVideos.teamId = teamId
-      teamVideos.presenter.setRefreshAction(refreshAction)
+      teamVideos.presenter.refreshAction = refreshAction
       teamVideos.videos = videos
       return teamVideos
     }

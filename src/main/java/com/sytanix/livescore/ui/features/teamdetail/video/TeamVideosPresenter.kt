@@ -25,8 +25,8 @@ class TeamVideosPresenter @Inject constructor(
     updateViewState,
     executor, trackingHelper) {
 
-  override val loadUseCase: UseCase<List<MatchVideoDefinition>>
-    get() = obtainVideos.withParams(
+  override fun getLoadUseCase(): UseCase<List<MatchVideoDefinition>> =
+    obtainVideos.withParams(
         ObtainVideos.Params(ObtainVideos.Type.TEAM, state.teamId))
 
   override fun load(state: TeamVideosState) {

@@ -14,6 +14,6 @@ class TeamVideosState(uuid: UUID, val teamId: Int,
   var firstLoad = true
 
   init {
-    super.setVideos(videos)
+    this.videos = videos
   }
 }
