@@ -80,7 +80,7 @@ public class PlayerInfoPresenter
     @Override
     public void onRetryClick() {
         // Retry reruns the load with the current state.
-        load((LCEState) state);
+        load(state);
     }
 
     //endregion

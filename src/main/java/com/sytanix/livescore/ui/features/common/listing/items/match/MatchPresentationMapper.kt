@@ -88,7 +88,7 @@ class MatchPresentationMapper {
         isLoading: Boolean,
         showSeparator: Boolean
     ): MatchPM {
-        return map(match, isLoading, showSeparator, null)
+        return map(match, isLoading, showSeparator, null as MatchTap.Section?)
     }
 
     fun map(
