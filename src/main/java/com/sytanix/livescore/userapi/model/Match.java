@@ -1,6 +1,9 @@
 package com.sytanix.livescore.userapi.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.sytanix.livescore.sportapi.model.CompetitionLeg;
+import com.sytanix.livescore.sportapi.model.MatchCompetitionSeasonStage;
+import com.sytanix.livescore.sportapi.model.MatchRound;
 
 import io.swagger.annotations.ApiModelProperty;
 

@@ -1,6 +1,7 @@
 package com.sytanix.livescore.userapi.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.sytanix.livescore.sportapi.model.MatchResult;
 
 import io.swagger.annotations.ApiModelProperty;
 
