@@ -1,0 +1,200 @@
+package com.sytanix.livescore.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.sytanix.livescore.AppDriver;
+import com.sytanix.livescore.R;
+import com.sytanix.livescore.Views;
+import com.sytanix.livescore.ui.features.dashboard.Dashboard;
+import com.sytanix.livescore.ui.features.home.Home;
+import com.sytanix.livescore.ui.features.splashscreen.SplashScreen;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** From the launcher: the splash copies the seed, signs in an anonymous user and opens the Dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashJobTest {
+
+    private AppDriver app;
+
+    @After
+    public void tearDown() {
+        System.clearProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY);
+        if (app != null) app.stop();
+    }
+
+    private boolean onHome() {
+        return app.current() instanceof Dashboard && Views.find(app.current(), Home.class) != null;
+    }
+
+    @Test
+    public void theSplashCopiesTheSeedSignsInAnAnonymousUserAndOpensTheDashboard() throws Exception {
+        app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
+        Context context = RuntimeEnvironment.getApplication();
+        File seed = new File(context.getFilesDir(), "sport.realm");
+        assertFalse(seed.exists());
+
+        assertTrue(app.launch() instanceof SplashScreen);
+        assertTrue("home", app.runUntil(this::onHome, 60_000));
+
+        assertTrue("the seed is copied", seed.length() > 0);
+        long seedLength = 0;
+        try (InputStream raw = context.getResources().openRawResource(R.raw.sportdatabase)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = raw.read(buffer)) > 0; ) seedLength += n;
+        }
+        assertEquals(seedLength, seed.length());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        int userId = preferences.getInt("userId", -1);
+        String token = preferences.getString("userToken", null);
+        HttpURLConnection user = (HttpURLConnection) new URL(app.server.url() + "user/" + userId).openConnection();
+        user.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals("the stand-in knows the stored token as the user's", 200, user.getResponseCode());
+        String body = new Scanner(user.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        assertFalse("anonymous: " + body, body.contains("ROLE_USER"));
+    }
+
+    @Test
+    public void withTheServerDownTheSplashOffersRetryWhichSucceedsOnceTheServerIsBack() throws Exception {
+        app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
+        Relay relay = new Relay(app.server.url());
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("sport_api_server", relay.url())
+                .putString("user_api_server", relay.url())
+                .putString("dm_api_server", relay.url())
+                .commit();
+        try {
+            FragmentActivity splash = (FragmentActivity) app.launch();
+            assertTrue("error dialog", app.runUntil(() -> errorDialog(splash) != null, 30_000));
+            AlertDialog dialog = (AlertDialog) errorDialog(splash).getDialog();
+            assertEquals(splash.getString(R.string.shared_empty_no_connection_title), title(dialog));
+
+            relay.open();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue("home after retry", app.runUntil(this::onHome, 60_000));
+        } finally {
+            relay.close();
+        }
+    }
+
+    @Test
+    public void aSoftUpgradeAsksAndLaterGoesOn() throws Exception {
+        File config = File.createTempFile("remoteconfig", ".properties");
+        config.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(config)) {
+            out.write("upgradeAvailability=soft\n".getBytes(StandardCharsets.UTF_8));
+        }
+        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY, config.getPath());
+        app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
+
+        app.launch();
+        assertTrue("prompt", app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 30_000));
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.current().getString(R.string.feature_splashscreen_upgrade_optional_title), title(prompt));
+        assertTrue(prompt.getButton(DialogInterface.BUTTON_POSITIVE).isShown());
+        assertFalse(onHome());
+
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue("home after later", app.runUntil(this::onHome, 60_000));
+    }
+
+    private static DialogFragment errorDialog(FragmentActivity splash) {
+        DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("onRetry");
+        return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing() ? dialog : null;
+    }
+
+    private static String title(Dialog dialog) {
+        TextView title = dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
+        return title.getText().toString();
+    }
+
+    /** A loopback port that refuses connections until opened, then passes them on to the stand-in server. */
+    private static final class Relay {
+        private final int port;
+        private final int target;
+        private ServerSocket socket;
+
+        Relay(String serverUrl) throws IOException {
+            target = new URL(serverUrl).getPort();
+            try (ServerSocket probe = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+                port = probe.getLocalPort();
+            }
+        }
+
+        String url() {
+            return "http://127.0.0.1:" + port + "/";
+        }
+
+        void open() throws IOException {
+            socket = new ServerSocket();
+            socket.setReuseAddress(true);
+            socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+            Thread accept = new Thread(() -> {
+                while (!socket.isClosed()) {
+                    try {
+                        Socket in = socket.accept();
+                        Socket out = new Socket(InetAddress.getLoopbackAddress(), target);
+                        pipe(in, out);
+                        pipe(out, in);
+                    } catch (IOException e) {
+                        return;
+                    }
+                }
+            });
+            accept.setDaemon(true);
+            accept.start();
+        }
+
+        private static void pipe(Socket from, Socket to) {
+            Thread copy = new Thread(() -> {
+                byte[] buffer = new byte[8192];
+                try (InputStream in = from.getInputStream()) {
+                    OutputStream out = to.getOutputStream();
+                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                    to.shutdownOutput();
+                } catch (IOException ignored) {
+                    // the other side closed
+                }
+            });
+            copy.setDaemon(true);
+            copy.start();
+        }
+
+        void close() throws IOException {
+            if (socket != null) socket.close();
+        }
+    }
+}
