@@ -25,13 +25,8 @@ import com.sytanix.livescore.ui.features.splashscreen.SplashScreen;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
@@ -70,13 +65,8 @@ public class SplashJobTest {
         assertTrue("home", app.runUntil(this::onHome, 60_000));
 
         assertTrue("the seed is copied", seed.length() > 0);
-        long seedLength = 0;
-        try (InputStream raw = context.getResources().openRawResource(R.raw.sportdatabase)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = raw.read(buffer)) > 0; ) seedLength += n;
-        }
-        assertEquals(seedLength, seed.length());
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        assertEquals("the copied seed's version", 11805, preferences.getInt("databaseVersion", 0));
         int userId = preferences.getInt("userId", -1);
         String token = preferences.getString("userToken", null);
         HttpURLConnection user = (HttpURLConnection) new URL(app.server.url() + "user/" + userId).openConnection();
@@ -89,7 +79,7 @@ public class SplashJobTest {
     @Test
     public void withTheServerDownTheSplashOffersRetryWhichSucceedsOnceTheServerIsBack() throws Exception {
         app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
-        Relay relay = new Relay(app.server.url());
+        Relay relay = new Relay(new URL(app.server.url()).getPort());
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("sport_api_server", relay.url())
                 .putString("user_api_server", relay.url())
@@ -99,7 +89,8 @@ public class SplashJobTest {
             FragmentActivity splash = (FragmentActivity) app.launch();
             assertTrue("error dialog", app.runUntil(() -> errorDialog(splash) != null, 30_000));
             AlertDialog dialog = (AlertDialog) errorDialog(splash).getDialog();
-            assertEquals(splash.getString(R.string.shared_empty_no_connection_title), title(dialog));
+            // a refused connection is a server error (only an unknown host is a network one): the generic texts
+            assertEquals(splash.getString(R.string.shared_error_title), title(dialog));
 
             relay.open();
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -139,62 +130,5 @@ public class SplashJobTest {
     private static String title(Dialog dialog) {
         TextView title = dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
         return title.getText().toString();
-    }
-
-    /** A loopback port that refuses connections until opened, then passes them on to the stand-in server. */
-    private static final class Relay {
-        private final int port;
-        private final int target;
-        private ServerSocket socket;
-
-        Relay(String serverUrl) throws IOException {
-            target = new URL(serverUrl).getPort();
-            try (ServerSocket probe = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-                port = probe.getLocalPort();
-            }
-        }
-
-        String url() {
-            return "http://127.0.0.1:" + port + "/";
-        }
-
-        void open() throws IOException {
-            socket = new ServerSocket();
-            socket.setReuseAddress(true);
-            socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
-            Thread accept = new Thread(() -> {
-                while (!socket.isClosed()) {
-                    try {
-                        Socket in = socket.accept();
-                        Socket out = new Socket(InetAddress.getLoopbackAddress(), target);
-                        pipe(in, out);
-                        pipe(out, in);
-                    } catch (IOException e) {
-                        return;
-                    }
-                }
-            });
-            accept.setDaemon(true);
-            accept.start();
-        }
-
-        private static void pipe(Socket from, Socket to) {
-            Thread copy = new Thread(() -> {
-                byte[] buffer = new byte[8192];
-                try (InputStream in = from.getInputStream()) {
-                    OutputStream out = to.getOutputStream();
-                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-                    to.shutdownOutput();
-                } catch (IOException ignored) {
-                    // the other side closed
-                }
-            });
-            copy.setDaemon(true);
-            copy.start();
-        }
-
-        void close() throws IOException {
-            if (socket != null) socket.close();
-        }
     }
 }

@@ -29,8 +29,9 @@ public class UpdateRepositories extends CompletableUseCase {
     @Override
     public Completable getSubscribable() throws Exception {
         // Each source subscribes on the io scheduler, so both run concurrently. If either fails
-        // the merge fails, and retryWhen then resubscribes both.
-        return Completable.mergeArray(
+        // the merge fails once both have ended (a second failure has a consumer too), and
+        // retryWhen then resubscribes both.
+        return Completable.mergeArrayDelayError(
                 competitionRepository.getAll().ignoreElements().subscribeOn(Schedulers.io()),
                 teamRepository.getAll().ignoreElements().subscribeOn(Schedulers.io())
         ).retryWhen(new RetryCompletableWithDelay(4, 600));

@@ -1,0 +1,118 @@
+package com.sytanix.livescore.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.SearchManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.app.DialogFragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sytanix.livescore.AppDriver;
+import com.sytanix.livescore.R;
+import com.sytanix.livescore.Views;
+import com.sytanix.livescore.ui.features.browsecompetitions.BrowseCompetitions;
+import com.sytanix.livescore.ui.features.calendar.Calendar;
+import com.sytanix.livescore.ui.features.connectionstatus.ConnectionStatus;
+import com.sytanix.livescore.ui.features.dashboard.Dashboard;
+import com.sytanix.livescore.ui.features.home.Home;
+import com.sytanix.livescore.ui.features.search.Search;
+import com.sytanix.livescore.ui.features.settings.Settings;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** From the launcher: the bottom tabs, back through the history, the connection bar and a search intent. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobTest {
+
+    private AppDriver app;
+
+    private View shown() {
+        ViewGroup placeholder = ((Dashboard) app.current()).getPlaceholder();
+        return placeholder.getChildCount() == 0 ? null : placeholder.getChildAt(placeholder.getChildCount() - 1);
+    }
+
+    private boolean shows(Class<? extends View> screen) throws Exception {
+        return app.runUntil(() -> app.current() instanceof Dashboard && screen.isInstance(shown()), 30_000);
+    }
+
+    private void tap(int tab) {
+        app.current().findViewById(tab).performClick();
+    }
+
+    private void network(boolean connected) {
+        Context context = app.current();
+        NetworkInfo info = ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true,
+                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Test
+    public void tabsShowTheirScreensBackReturnsTheConnectionBarFollowsTheNetworkAndSearchOpens() throws Exception {
+        app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
+        try {
+            app.launch();
+            assertTrue("home", shows(Home.class));
+
+            // first start: the onboarding dialog, once
+            assertTrue("onboarding", app.runUntil(() -> dialog("OnboardingDialog") != null, 10_000));
+            dialog("OnboardingDialog").dismiss();
+
+            tap(R.id.bottom_action_competitions);
+            assertTrue("competitions", shows(BrowseCompetitions.class));
+            tap(R.id.bottom_action_calendar);
+            assertTrue("calendar", shows(Calendar.class));
+            tap(R.id.bottom_action_account);
+            assertTrue("account", shows(Settings.class));
+
+            app.current().onBackPressed();
+            assertTrue("back to calendar", shows(Calendar.class));
+            app.current().onBackPressed();
+            assertTrue("back to competitions", shows(BrowseCompetitions.class));
+            tap(R.id.bottom_action_home);
+            assertTrue("home again", shows(Home.class));
+
+            ConnectionStatus bar = Views.find(app.current(), ConnectionStatus.class);
+            network(false);
+            assertTrue("offline bar", app.runUntil(() -> bar.getVisibility() == View.VISIBLE
+                    && app.current().getString(R.string.shared_disconnected).equals(
+                            Views.find(bar, TextView.class).getText().toString()), 10_000));
+            network(true);
+            assertTrue("online again", app.runUntil(() -> app.current().getString(R.string.shared_connected).equals(
+                    Views.find(bar, TextView.class).getText().toString()), 10_000));
+            assertTrue("bar hides", app.runUntil(() -> bar.getVisibility() == View.GONE, 10_000));
+
+            Intent search = new Intent(app.current(), Dashboard.class)
+                    .setAction(Intent.ACTION_SEARCH)
+                    .putExtra(SearchManager.QUERY, " Northbridge ");
+            app.current().startActivity(search);
+            assertTrue("search", shows(Search.class));
+            assertEquals(0, countDialogs("OnboardingDialog"));
+        } finally {
+            app.stop();
+        }
+    }
+
+    private DialogFragment dialog(String tag) {
+        DialogFragment dialog = (DialogFragment) ((Dashboard) app.current()).getSupportFragmentManager().findFragmentByTag(tag);
+        return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing() ? dialog : null;
+    }
+
+    private int countDialogs(String tag) {
+        return dialog(tag) == null ? 0 : 1;
+    }
+}
