@@ -78,7 +78,10 @@ public class AppConfigJobTest {
             int staged = sport.findIndexOfValue(STAGING);
             assertEquals("Staging", entries.getAdapter().getItem(staged).toString());
             entries.performItemClick(entries.getChildAt(staged), staged, staged);
-            assertEquals("Staging", sport.getSummary().toString());
+            // The tap takes the entry and posts the dialog's dismissal to its decor view, whose queue
+            // this host never runs (the dialog's window is not attached): dismiss as that post would.
+            if (!app.runUntil(() -> !choices.isShowing(), 1_000)) choices.dismiss();
+            assertTrue("summary", app.runUntil(() -> "Staging".equals(String.valueOf(sport.getSummary())), 5_000));
             assertEquals(STAGING, PreferenceManager.getDefaultSharedPreferences(app.current())
                     .getString(AppConfigActivity.SPORT_API_SERVER, null));
 
