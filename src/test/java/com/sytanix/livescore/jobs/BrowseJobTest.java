@@ -48,6 +48,7 @@ public class BrowseJobTest {
 
     @Test
     public void starredCompetitionAndSearchedTeamAreSavedAndShownOnHome() throws Exception {
+        System.setProperty("remoteconfig", "src/test/resources/jobs/sample-console.properties");
         AppDriver app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
         try {
             app.launch();
@@ -56,8 +57,9 @@ public class BrowseJobTest {
             assertFalse("no favourite team yet", homeHeaders(app).contains("Riverside United"));
 
             app.current().findViewById(R.id.bottom_action_competitions).performClick();
-            assertTrue("countries", app.runUntil(() -> withText(Views.find(app.current(), BrowseCompetitions.class), "England") != null
-                    && withText(Views.find(app.current(), BrowseCompetitions.class), "Spain") != null, 30_000));
+            boolean listed = app.runUntil(() -> withText(Views.find(app.current(), BrowseCompetitions.class), "England") != null
+                    && withText(Views.find(app.current(), BrowseCompetitions.class), "Spain") != null, 30_000);
+            assertTrue("countries " + app.texts(), listed);
             System.out.println("== competitions ==\n" + String.join("\n", app.texts()));
 
             BrowseCompetitions browse = Views.find(app.current(), BrowseCompetitions.class);
