@@ -62,9 +62,10 @@ class DailyMixPresenter @Inject constructor(private val executor: UseCaseExecuto
         this.view.removeNavigationBadge()
         this.view.setBackgroundColorIndex(0, 1)
 
-        // Card kinds with no tracking type are not reported as presented.
+        // Card kinds with no tracking type are not reported as presented, nor is an index past
+        // the cards (the end of the stack, or no cards loaded yet).
         visibleCardIndexSubject.subscribe({ index ->
-            val card: DailyMixCard = state.cards[index]
+            val card: DailyMixCard = state.cards.getOrNull(index) ?: return@subscribe
             val type = card.toTrackingType()
             if (type != null) {
                 trackingHelper.cardPresented(state.cards[index].id(), index, type)
