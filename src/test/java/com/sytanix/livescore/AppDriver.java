@@ -31,6 +31,7 @@ import standin.server.StandInServer;
 public final class AppDriver {
 
     public static final String SAMPLE_DATA = "stubs/standin/server/sample-data.json";
+    public static final String SAMPLE_CONSOLE = "stubs/standin/server/sample-console.properties";
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     public final StandInServer server;

@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (kept out of the plain test run): mvn -B -ntp test -Dtest=AppStart [-Ddata=FILE].
- * Starts the stand-in server with the sample data (or FILE), then the app from its launcher, runs
+ * Starts the stand-in server with the sample data and its console values (or FILE, and
+ * -Dremoteconfig=PROPERTIES), then the app from its launcher, runs
  * it until the Dashboard's home screen has loaded, prints the texts on screen and writes
  * target/app-start.png.
  */
@@ -24,6 +25,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        if (System.getProperty("data") == null && System.getProperty("remoteconfig") == null) {
+            // the console values that name the sample data's popular teams and competitions
+            System.setProperty("remoteconfig", AppDriver.SAMPLE_CONSOLE);
+        }
         AppDriver app = AppDriver.withServer(new File(System.getProperty("data", AppDriver.SAMPLE_DATA)));
         try {
             app.launch();

@@ -48,7 +48,7 @@ public class BrowseJobTest {
 
     @Test
     public void starredCompetitionAndSearchedTeamAreSavedAndShownOnHome() throws Exception {
-        System.setProperty("remoteconfig", "src/test/resources/jobs/sample-console.properties");
+        System.setProperty("remoteconfig", "stubs/standin/server/sample-console.properties");
         AppDriver app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
         try {
             app.launch();
