@@ -71,6 +71,8 @@ public class LoginJobTest {
             type(register, R.id.feature_register_email_edittext, "ann-at-example");
             type(register, R.id.feature_register_password_edittext, PASSWORD);
             register.findViewById(R.id.feature_register_button_register).performClick();
+            // ButterKnife's click listeners take the next tap only once the main looper has run.
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(auth.getString(R.string.feature_register_invalid_email),
                     String.valueOf(((TextInputLayout) register.findViewById(R.id.feature_register_email_input_layout)).getError()));
             assertEquals(401, passwordGrant(app, EMAIL, PASSWORD));
