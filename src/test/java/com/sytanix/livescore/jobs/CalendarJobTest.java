@@ -3,14 +3,19 @@ package com.sytanix.livescore.jobs;
 import static com.sytanix.livescore.jobs.ScreenTaps.follows;
 import static com.sytanix.livescore.jobs.ScreenTaps.texts;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.Menu;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sytanix.livescore.AppDriver;
 import com.sytanix.livescore.R;
 import com.sytanix.livescore.Views;
@@ -22,6 +27,9 @@ import com.sytanix.livescore.ui.features.dashboard.Dashboard;
 import com.sytanix.livescore.ui.features.home.Home;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -47,6 +55,12 @@ public class CalendarJobTest {
 
     @Test
     public void theCalendarShowsGameDaysCountriesLiveAndTvChannels() throws Exception {
+        // The console's top countries: the sample data's Spain and England (the app's defaults name
+        // countries that the sample data lacks).
+        File console = File.createTempFile("remoteconfig", ".properties");
+        console.deleteOnExit();
+        Files.write(console.toPath(), "popular_countries=2, 1\n".getBytes(StandardCharsets.UTF_8));
+        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY, console.getPath());
         AppDriver app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
         try {
             app.launch();
@@ -55,8 +69,9 @@ public class CalendarJobTest {
 
             assertTrue("calendar tab", app.current().findViewById(R.id.bottom_action_calendar).performClick());
             // Today: England with 1 of its 2 matches live, Spain with 1.
-            assertTrue("today", app.runUntil(() -> follows(day(app), "England", "1", "2")
-                    && follows(day(app), "Spain", "1"), 30_000));
+            boolean listed = app.runUntil(() -> follows(day(app), "England", "1", "2")
+                    && follows(day(app), "Spain", "1"), 30_000);
+            assertTrue("today: " + day(app), listed);
             System.out.println("== today ==\n" + String.join("\n", day(app)));
 
             // The day next to today in the shown week: yesterday (Spain, 2 played) or tomorrow (Spain, 1).
@@ -72,8 +87,9 @@ public class CalendarJobTest {
                         TextStyle.SHORT, Locale.getDefault()) + "\n" + other.getDayOfMonth())));
             }
             String[] spainThatDay = spain;
-            assertTrue("a day of the week picker", app.runUntil(() -> follows(day(app), spainThatDay)
-                    && !day(app).contains("England"), 30_000));
+            letTimePass(app);
+            boolean picked = app.runUntil(() -> follows(day(app), spainThatDay) && !day(app).contains("England"), 30_000);
+            assertTrue("a day of the week picker: " + day(app), picked);
             System.out.println("== " + other + " ==\n" + String.join("\n", day(app)));
 
             // Three days ago, picked in the date dialog: England's two played matches.
@@ -82,8 +98,9 @@ public class CalendarJobTest {
             DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
             dialog.updateDate(threeDaysAgo.getYear(), threeDaysAgo.getMonthValue() - 1, threeDaysAgo.getDayOfMonth());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertTrue("a day of the date dialog", app.runUntil(() -> follows(day(app), "England", "2")
-                    && !day(app).contains("Spain"), 30_000));
+            letTimePass(app);
+            picked = app.runUntil(() -> follows(day(app), "England", "2") && !day(app).contains("Spain"), 30_000);
+            assertTrue("a day of the date dialog: " + day(app), picked);
             System.out.println("== " + threeDaysAgo + " ==\n" + String.join("\n", day(app)));
 
             assertTrue("country", ScreenTaps.tap(ScreenTaps.text(currentDay(app), "England")));
@@ -115,6 +132,21 @@ public class CalendarJobTest {
             assertTrue("only matches with channels", !tv.contains("Atletico Sierra"));
         } finally {
             app.stop();
+            System.clearProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY);
+        }
+    }
+
+    /**
+     * Lets a second go by on the main looper's clock, drawing the screen at each frame: the pager's
+     * scroll to the picked day moves as frames are drawn.
+     */
+    private static void letTimePass(AppDriver app) {
+        View screen = app.current().getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()),
+                Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(canvas);
         }
     }
 

@@ -3,6 +3,7 @@ package com.sytanix.livescore.jobs;
 import static com.sytanix.livescore.jobs.ScreenTaps.follows;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 
 import com.sytanix.livescore.AppDriver;
@@ -59,18 +60,24 @@ public class HomeJobTest {
             assertTrue("competition", app.runUntil(() -> Views.find(app.current(), Competition.class) != null, 30_000));
             tapFavourite(app, "Primera Liga");
             app.current().onBackPressed();
-            // The team's card holds its matches (today's 1 - 0 among them); the competition's card
-            // its match days (today's Atletico Sierra - Deportivo Valle among them).
+            // The team's card holds its matches (today's 1 - 0 among them); the competition's card,
+            // further down the list, its match days with their counts.
             boolean favourites = app.runUntil(() -> onHome(app)
                     && follows(app.texts(), "My teams", "Northbridge FC")
-                    && follows(app.texts(), "My competitions", "Primera Liga")
-                    && follows(app.texts(), "Northbridge FC", "1 - 0", "Harbour Town")
-                    && app.texts().contains("Atletico Sierra")
-                    && app.texts().contains("Deportivo Valle"), 30_000);
-            assertTrue("favourites with their matches: " + app.texts(), favourites);
+                    && follows(app.texts(), "Northbridge FC", "1 - 0"), 30_000);
+            assertTrue("team's card: " + app.texts(), favourites);
             System.out.println("== home with favourites ==\n" + String.join("\n", app.texts()));
+            RecyclerView list = Views.find(Views.find(app.current(), Home.class), RecyclerView.class);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            // The competition's day cards: yesterday's two matches, today's one, tomorrow's one.
+            favourites = app.runUntil(() -> app.texts().contains("Primera Liga")
+                    && app.texts().contains("2 matches") && app.texts().contains("1 match"), 30_000);
+            assertTrue("favourites with their matches: " + app.texts(), favourites);
+            System.out.println("== further down ==\n" + String.join("\n", app.texts()));
+            list.scrollToPosition(0);
+            assertTrue("top of the list", app.runUntil(() -> ScreenTaps.text(list, "Harbour Town") != null, 10_000));
 
-            assertTrue("a match card", ScreenTaps.tap(ScreenTaps.text(Views.find(app.current(), Home.class), "Harbour Town")));
+            assertTrue("a match card", ScreenTaps.tap(ScreenTaps.text(list, "Harbour Town")));
             assertTrue("match detail", app.runUntil(() -> Views.find(app.current(), MatchDetail.class) != null
                     && app.texts().contains("Northbridge FC") && app.texts().contains("Harbour Town"), 30_000));
             System.out.println("== match ==\n" + String.join("\n", app.texts()));
