@@ -1,12 +1,11 @@
 package com.sytanix.livescore.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.preference.PreferenceManager;
 import android.content.SharedPreferences;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +26,7 @@ import com.sytanix.livescore.ui.features.matchdetail.matchsummary.teamformsdetai
 import com.sytanix.livescore.ui.features.matchdetail.statistics.Statistics;
 
 import java.io.File;
+import java.util.function.Function;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * From the launcher: a match of the sample data opens its detail with incidents and lineup; a
@@ -50,7 +49,6 @@ public class MatchDetailJobTest {
 
     @Test
     public void aMatchShowsItsDetailTakesAPredictionAndIsFollowed() throws Exception {
-        ShadowLog.stream = System.out;
         AppDriver app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
         try {
             app.launch();
@@ -71,12 +69,58 @@ public class MatchDetailJobTest {
             Toolbar toolbar = Views.find(Views.find(app.current(), MatchDetail.class), Toolbar.class);
             assertTrue(toolbar.getMenu().performIdentifierAction(R.id.feature_apptoolbar_favourite_item, 0));
             assertTrue("followed", app.runUntil(() -> serverText("user/%d/favorites/matches").contains("\"matchId\":6"), 30_000));
+
+            // the live match 5: incidents, lineup, head-to-head and form
+            app.current().onBackPressed();
+            assertTrue("home again", app.runUntil(() -> Views.find(app.current(), MatchDetail.class) == null
+                    && reveal(Views.find(app.current(), Home.class), v -> withText(v, "Northbridge FC")), 30_000));
+            clickable(withText(Views.find(app.current(), Home.class), "Northbridge FC")).performClick();
+            assertTrue("incidents", app.runUntil(() -> app.texts().contains("Jack Holloway")
+                    && app.texts().contains("Ethan Blake"), 30_000));
+            System.out.println("== match 5 ==\n" + String.join("\n", app.texts()));
+
+            clickable(withText(Views.find(app.current(), MatchDetail.class), "Line-up")).performClick();
+            assertTrue("lineup", app.runUntil(() -> Views.listed(Views.find(app.current(), Lineup.class)) > 0
+                    && String.join("\n", app.texts()).contains("Archer"), 30_000));
+            System.out.println("== lineup ==\n" + String.join("\n", app.texts()));
+
+            clickable(withText(Views.find(app.current(), MatchDetail.class), "Summary")).performClick();
+            assertTrue("head-to-head card", app.runUntil(() -> reveal(Views.find(app.current(), MatchSummary.class), v -> v.findViewById(R.id.feature_match_detail_match_summary_headtohead_detail)), 30_000));
+            app.current().findViewById(R.id.feature_match_detail_match_summary_headtohead_detail).performClick();
+            assertTrue("head-to-head", app.runUntil(() -> Views.listed(Views.find(app.current(), HeadToHeadDetail.class)) > 0
+                    && app.texts().contains("Harbour Town"), 30_000));
+            System.out.println("== head-to-head ==\n" + String.join("\n", app.texts()));
+            app.current().onBackPressed();
+
+            assertTrue("form card", app.runUntil(() -> reveal(Views.find(app.current(), MatchSummary.class), v -> v.findViewById(R.id.feature_match_detail_match_summary_teamforms_detail)), 30_000));
+            app.current().findViewById(R.id.feature_match_detail_match_summary_teamforms_detail).performClick();
+            assertTrue("form", app.runUntil(() -> Views.listed(Views.find(app.current(), TeamFormsDetail.class)) > 0
+                    && withText(Views.find(app.current(), TeamFormsDetail.class), "Riverside United") != null, 30_000));
+            System.out.println("== form ==\n" + String.join("\n", app.texts()));
+
+            // an earlier match of the form list (match 1) shows its statistics
+            clickable(withText(Views.find(app.current(), TeamFormsDetail.class), "Riverside United")).performClick();
+            assertTrue("match 1", app.runUntil(() -> Views.find(app.current(), TeamFormsDetail.class) == null
+                    && withText(Views.find(app.current(), MatchDetail.class), "Statistics") != null, 30_000));
+            clickable(withText(Views.find(app.current(), MatchDetail.class), "Statistics")).performClick();
+            assertTrue("statistics", app.runUntil(() -> Views.listed(Views.find(app.current(), Statistics.class)) > 0
+                    && app.texts().contains("Ball possession"), 30_000));
+            System.out.println("== statistics ==\n" + String.join("\n", app.texts()));
         } catch (Throwable e) {
             System.out.println("== on screen at the failure ==\n" + String.join("\n", app.texts()));
             throw e;
         } finally {
             app.stop();
         }
+    }
+
+    /** Whether the screen shows the view that lookup finds; if not, scrolls its list down a step. */
+    static boolean reveal(View screen, Function<View, View> lookup) {
+        if (screen == null) return false;
+        if (lookup.apply(screen) != null) return true;
+        RecyclerView list = Views.find(screen, RecyclerView.class);
+        if (list != null) list.scrollBy(0, 300);
+        return false;
     }
 
     /** The first shown TextView under a view whose text is the given one. */
