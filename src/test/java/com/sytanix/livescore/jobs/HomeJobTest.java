@@ -38,11 +38,11 @@ public class HomeJobTest {
         AppDriver app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
         try {
             app.launch();
-            // Featured today: match 5 in its second half (8 minutes in) at 1 - 0, match 6 not started.
+            // Featured today: match 5 in its second half at 1 - 0, match 6 not started (its kick-off time shows).
             boolean listed = app.runUntil(() -> onHome(app)
                     && follows(app.texts(), "Northbridge FC", "1 - 0")
                     && app.texts().contains("Harbour Town")
-                    && follows(app.texts(), "Millfield Rovers", "NS", "Riverside United"), 60_000);
+                    && notStartedShowsItsKickOff(app.texts()), 60_000);
             assertTrue("home with today's matches: " + app.texts(), listed);
             List<String> texts = app.texts();
             String clock = texts.get(texts.indexOf("1 - 0") + 1);
@@ -99,5 +99,11 @@ public class HomeJobTest {
 
     private static Toolbar toolbar(AppDriver app) {
         return app.current().findViewById(R.id.feature_common_simple_image_collapsing_header_toolbar);
+    }
+
+    private static boolean notStartedShowsItsKickOff(List<String> texts) {
+        int home = texts.indexOf("Millfield Rovers");
+        return home >= 0 && home + 2 < texts.size()
+                && texts.get(home + 1).matches("\\d\\d:\\d\\d") && texts.get(home + 2).equals("Riverside United");
     }
 }
