@@ -75,6 +75,9 @@ public class DailyMixJobTest {
             assertTrue("home", app.runUntil(() -> app.current() instanceof Dashboard
                     && Views.find(app.current(), Home.class) != null, 60_000));
 
+            // Not visited today: the tab carries its badge.
+            assertTrue("badge", app.runUntil(() -> app.current().findViewById(R.id.bottom_navigation_center_badge)
+                    .getVisibility() == View.VISIBLE, 10_000));
             app.current().findViewById(R.id.bottom_action_dailymix).performClick();
             // The loading animation plays its loop on the screen's clock before the cards show.
             assertTrue("cards", app.runUntil(() -> clockRuns() && stack(app) != null && stack(app).getTopView() != null, 30_000));
