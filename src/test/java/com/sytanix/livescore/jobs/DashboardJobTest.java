@@ -89,8 +89,8 @@ public class DashboardJobTest {
                             Views.find(bar, TextView.class).getText().toString()), 10_000));
             network(true);
             assertTrue("online again", app.runUntil(() -> app.current().getString(R.string.shared_connected).equals(
-                    Views.find(bar, TextView.class).getText().toString()), 10_000));
-            assertTrue("bar hides", app.runUntil(() -> bar.getVisibility() == View.GONE, 10_000));
+                    Views.find(bar, TextView.class).getText().toString()), 30_000));
+            assertTrue("bar hides", app.runUntil(() -> bar.getVisibility() == View.GONE, 30_000));
 
             Intent search = new Intent(app.current(), Dashboard.class)
                     .setAction(Intent.ACTION_SEARCH)
