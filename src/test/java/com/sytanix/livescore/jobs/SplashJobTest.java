@@ -3,11 +3,15 @@ package com.sytanix.livescore.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -41,6 +45,20 @@ import org.robolectric.shadows.ShadowDialog;
 /** From the launcher: the splash copies the seed, signs in an anonymous user and opens the Dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobTest {
+
+    static {
+        // Names resolve from this file alone, so the unresolvable host below never reaches a name server.
+        try {
+            File hosts = File.createTempFile("hosts", "");
+            hosts.deleteOnExit();
+            try (OutputStream out = new FileOutputStream(hosts)) {
+                out.write("127.0.0.1 localhost\n".getBytes(StandardCharsets.UTF_8));
+            }
+            System.setProperty("jdk.net.hosts.file", hosts.getPath());
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
 
     private AppDriver app;
 
@@ -101,18 +119,31 @@ public class SplashJobTest {
     }
 
     @Test
+    public void withAnUnknownHostTheSplashShowsTheNoConnectionTexts() throws Exception {
+        app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
+        String nowhere = "http://splash-test.invalid/";
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("sport_api_server", nowhere)
+                .putString("user_api_server", nowhere)
+                .putString("dm_api_server", nowhere)
+                .commit();
+
+        FragmentActivity splash = (FragmentActivity) app.launch();
+        assertTrue("error dialog", app.runUntil(() -> errorDialog(splash) != null, 30_000));
+        AlertDialog dialog = (AlertDialog) errorDialog(splash).getDialog();
+        assertEquals(splash.getString(R.string.shared_empty_no_connection_title), title(dialog));
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals(splash.getString(R.string.shared_empty_no_connection_description), message.getText().toString());
+        assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isShown());
+    }
+
+    @Test
     public void aSoftUpgradeAsksAndLaterGoesOn() throws Exception {
-        File config = File.createTempFile("remoteconfig", ".properties");
-        config.deleteOnExit();
-        try (OutputStream out = new FileOutputStream(config)) {
-            out.write("upgradeAvailability=soft\n".getBytes(StandardCharsets.UTF_8));
-        }
-        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY, config.getPath());
+        useConsole("upgradeAvailability=soft\n");
         app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
 
         app.launch();
-        assertTrue("prompt", app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing(), 30_000));
+        assertTrue("prompt", app.runUntil(SplashJobTest::promptShowing, 30_000));
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.current().getString(R.string.feature_splashscreen_upgrade_optional_title), title(prompt));
         assertTrue(prompt.getButton(DialogInterface.BUTTON_POSITIVE).isShown());
@@ -120,6 +151,45 @@ public class SplashJobTest {
 
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue("home after later", app.runUntil(this::onHome, 60_000));
+    }
+
+    @Test
+    public void aHardUpgradeOffersOnlyTheUpgradeWhichOpensTheStoreAndGoesNoFurther() throws Exception {
+        useConsole("upgradeAvailability=hard\n");
+        app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
+        File seed = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sport.realm");
+
+        Activity splash = app.launch();
+        assertTrue("prompt", app.runUntil(SplashJobTest::promptShowing, 30_000));
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(splash.getString(R.string.feature_splashscreen_upgrade_mandatory_title), title(prompt));
+        assertTrue(prompt.getButton(DialogInterface.BUTTON_POSITIVE).isShown());
+        assertFalse("no later", prompt.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
+        assertFalse("no neutral", prompt.getButton(DialogInterface.BUTTON_NEUTRAL).isShown());
+
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + splash.getPackageName(), store.getDataString());
+        assertFalse(prompt.isShowing());
+
+        assertFalse("the start goes no further", app.runUntil(this::onHome, 2_000));
+        assertFalse("no seed copied", seed.exists());
+        assertFalse(splash.isFinishing());
+    }
+
+    private static void useConsole(String values) throws IOException {
+        File config = File.createTempFile("remoteconfig", ".properties");
+        config.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(config)) {
+            out.write(values.getBytes(StandardCharsets.UTF_8));
+        }
+        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY, config.getPath());
+    }
+
+    private static boolean promptShowing() {
+        return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing();
     }
 
     private static DialogFragment errorDialog(FragmentActivity splash) {
