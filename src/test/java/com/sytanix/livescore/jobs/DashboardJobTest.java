@@ -17,7 +17,9 @@ import android.widget.TextView;
 import com.sytanix.livescore.AppDriver;
 import com.sytanix.livescore.R;
 import com.sytanix.livescore.Views;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sytanix.livescore.ui.features.browsecompetitions.BrowseCompetitions;
+import com.sytanix.livescore.ui.features.calendar.Calendar;
 import com.sytanix.livescore.ui.features.connectionstatus.ConnectionStatus;
 import com.sytanix.livescore.ui.features.dashboard.Dashboard;
 import com.sytanix.livescore.ui.features.home.Home;
@@ -62,6 +64,8 @@ public class DashboardJobTest {
 
     @Test
     public void tabsShowTheirScreensBackReturnsTheConnectionBarFollowsTheNetworkAndSearchOpens() throws Exception {
+        // The console's values of the sample (its popular countries are the sample's own).
+        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY, AppDriver.SAMPLE_CONSOLE);
         app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
         try {
             app.launch();
@@ -73,10 +77,15 @@ public class DashboardJobTest {
 
             tap(R.id.bottom_action_competitions);
             assertTrue("competitions", shows(BrowseCompetitions.class));
+            tap(R.id.bottom_action_calendar);
+            assertTrue("calendar", shows(Calendar.class));
+            // its game day lists today's countries of the sample
+            assertTrue("calendar's day", app.runUntil(() -> ScreenTaps.texts(shown()).contains("England"), 30_000));
             tap(R.id.bottom_action_account);
             assertTrue("account", shows(Settings.class));
-            // (the calendar tab waits on the calendar job: its game day fails on the sample's countries)
 
+            app.current().onBackPressed();
+            assertTrue("back to the calendar", shows(Calendar.class));
             app.current().onBackPressed();
             assertTrue("back to competitions", shows(BrowseCompetitions.class));
             app.current().onBackPressed();
@@ -100,6 +109,7 @@ public class DashboardJobTest {
             assertEquals(0, countDialogs("OnboardingDialog"));
         } finally {
             app.stop();
+            System.clearProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY);
         }
     }
 
