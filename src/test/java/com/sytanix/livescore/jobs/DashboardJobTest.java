@@ -106,6 +106,9 @@ public class DashboardJobTest {
                     .putExtra(SearchManager.QUERY, " Northbridge ");
             app.current().startActivity(search);
             assertTrue("search", shows(Search.class));
+            // with no search on screen the query goes trimmed and in lower case
+            String title = app.current().getString(R.string.feature_search_title, "northbridge");
+            assertTrue("query", app.runUntil(() -> title.equals(String.valueOf(((Dashboard) app.current()).getToolbar().getTitle())), 10_000));
             assertEquals(0, countDialogs("OnboardingDialog"));
         } finally {
             app.stop();
