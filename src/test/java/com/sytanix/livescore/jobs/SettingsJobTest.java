@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,8 +71,6 @@ public class SettingsJobTest {
     private String token;
     private int userId;
 
-    @Ignore("unfinished: after a login from Settings the list keeps no favourites and no notification switches"
-            + " although the app fetched user/1/favorites/teams (three teams); see the j-account report")
     @Test
     public void aLoggedInUserManagesFavouritesNotificationsAndAccountThenLogsOut() throws Exception {
         app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
