@@ -75,14 +75,14 @@ public class AuthenticationRepository {
     }
 
     /**
-     * Replaces local user data with what the login returned. The delete is subscribed on its own
-     * and not awaited; its errors are only logged. The zip waits for all four favourite and
-     * settings saves before the login data is stored.
+     * Replaces local user data with what the login returned. The saves start once the delete has
+     * ended, so it can't wipe them; its errors are only logged. The zip waits for all four
+     * favourite and settings saves before the login data is stored.
      */
     private Observable<UserLoginData> updateLocalData(Observable<UserLoginData> observable) {
         return observable
-                .doOnNext(user -> taskService.deleteLocalUserData()
-                        .subscribe(unused -> { }, Timber::d)
+                .concatMap(user -> taskService.deleteLocalUserData()
+                        .doOnError(Timber::d).onErrorReturnItem(true).map(unused -> user)
                 )
                 .concatMap(user -> Observable.zip(
                         favouriteMatchRepository.saveAll(user.favouriteMatches()),
