@@ -47,7 +47,8 @@ import solar.blaz.date.week.WeekDatePicker;
 /**
  * From the launcher: the calendar lists today's countries with their counts, a day picked in the
  * week picker and one picked in the date dialog list theirs, a country lists its matches, Live the
- * match in progress; the menu offers the TV guide, as today has matches with channels, and opens it.
+ * match in progress; the menu offers the TV guide, as today has matches with channels, and the guide
+ * lists those matches with the channels of the user's country.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,10 +125,17 @@ public class CalendarJobTest {
             // The TV item comes once the app knows that today has matches with channels.
             assertTrue("tv item", app.runUntil(() -> calendarMenu(app).findItem(2) != null, 30_000));
             assertTrue("tv", calendarMenu(app).performIdentifierAction(2, 0));
-            // The guide opens; that it lists today's matches with channels (5 and 6) is not checked:
-            // it shows "No TV matches" here (see the report of issue 12).
-            assertTrue("tv channels", app.runUntil(() -> Views.find(app.current(), TvChannels.class) != null, 30_000));
-            System.out.println("== tv ==\n" + String.join("\n", texts(Views.find(app.current(), TvChannels.class))));
+            // The guide lists today's matches with channels for the user's country (GB): 5 and 6.
+            boolean guide = app.runUntil(() -> Views.listed(Views.find(app.current(), TvChannels.class)) > 0
+                    && texts(Views.find(app.current(), TvChannels.class)).containsAll(Arrays.asList(
+                            "Sports One", "Northbridge FC", "Harbour Town", "Sports Two", "Millfield Rovers", "Riverside United")), 30_000);
+            List<String> tv = texts(Views.find(app.current(), TvChannels.class));
+            System.out.println("== tv ==\n" + String.join("\n", tv));
+            assertTrue("tv channels: " + tv, guide);
+            // By kick-off, each match under the header with its channels.
+            assertTrue("tv order: " + tv, tv.indexOf("Sports One") < tv.indexOf("Northbridge FC")
+                    && tv.indexOf("Northbridge FC") < tv.indexOf("Sports Two")
+                    && tv.indexOf("Sports Two") < tv.indexOf("Millfield Rovers"));
         } finally {
             app.stop();
             System.clearProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY);

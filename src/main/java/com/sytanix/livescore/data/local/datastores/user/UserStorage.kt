@@ -27,9 +27,10 @@ constructor(private val sharedPreferences: RxSharedPreferences) {
     private var session: Session? = null
 
     // Served from memory once cached; otherwise all eight stored fields are read and combined into
-    // one User.
+    // one User. Decided at each subscription, so a stream built before the user was cached and
+    // subscribed again later (the tracking retry) does not replace it with the stored fields.
     fun get(): Observable<User> {
-        return if (user == null) {
+        return Observable.defer { if (user == null) {
             Observable.zip(
                     sharedPreferences.getInt(USER_ID, 0),
                     sharedPreferences.getString(USER_NAME, null),
@@ -41,7 +42,7 @@ constructor(private val sharedPreferences: RxSharedPreferences) {
                     sharedPreferences.getString(USER_AVATAR_TYPE, null),
                     buildUser())
 
-        } else Observable.just(user!!)
+        } else Observable.just(user!!) }
     }
 
     private fun buildUser(): Function8<Int, Optional<String>, Optional<Set<String>>, Boolean, Optional<String>, Optional<String>, Optional<String>, Optional<String>, User> {
