@@ -46,7 +46,8 @@ import solar.blaz.date.week.WeekDatePicker;
 
 /**
  * From the launcher: the calendar lists today's countries with their counts, a day picked in the
- * week picker and one picked in the date dialog list theirs, a country lists its matches, Live the
+ * week picker and one picked in the date dialog list theirs, a country lists its matches, a day
+ * without matches says so, Live the
  * match in progress; the menu offers the TV guide, as today has matches with channels, and the guide
  * lists those matches with the channels of the user's country.
  */
@@ -111,6 +112,17 @@ public class CalendarJobTest {
             System.out.println("== England ==\n" + String.join("\n", texts(Views.find(app.current(), CountryMatches.class))));
             app.current().onBackPressed();
             assertTrue("back to the calendar", app.runUntil(() -> Views.find(app.current(), Calendar.class) != null, 30_000));
+
+            // A day without matches, picked in the date dialog: the empty day's title, no country.
+            LocalDate emptyDay = today.plusDays(20);
+            assertTrue("calendar item", calendarMenu(app).performIdentifierAction(0, 0));
+            dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            dialog.updateDate(emptyDay.getYear(), emptyDay.getMonthValue() - 1, emptyDay.getDayOfMonth());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            letTimePass(app);
+            picked = app.runUntil(() -> day(app).contains("No matches on this day")
+                    && !day(app).contains("England") && !day(app).contains("Spain"), 30_000);
+            assertTrue("an empty day: " + day(app), picked);
 
             assertTrue("live item", calendarMenu(app).performIdentifierAction(1, 0));
             // In progress: match 5 only (match 6 starts later today).
