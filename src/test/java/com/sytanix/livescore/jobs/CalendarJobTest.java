@@ -47,9 +47,8 @@ import solar.blaz.date.week.WeekDatePicker;
 /**
  * From the launcher: the calendar lists today's countries with their counts, a day picked in the
  * week picker and one picked in the date dialog list theirs, a country lists its matches, a day
- * without matches says so, Live the
- * match in progress; the menu offers the TV guide, as today has matches with channels, and the guide
- * lists those matches with the channels of the user's country.
+ * without matches says so, Live the match in progress; the menu offers the TV guide, as today has
+ * matches with channels, and the guide lists those matches with the channels of the user's country.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
