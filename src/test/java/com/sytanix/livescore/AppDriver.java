@@ -17,8 +17,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
@@ -33,6 +36,10 @@ public final class AppDriver {
     public static final String SAMPLE_DATA = "stubs/standin/server/sample-data.json";
     public static final String SAMPLE_CONSOLE = "stubs/standin/server/sample-console.properties";
 
+    /** The sample's "now±3h" stays on today: the run takes a zone where it is about noon, whatever the hour. */
+    private static final TimeZone NOON = TimeZone.getTimeZone(
+            String.format("GMT%+03d:00", 12 - ZonedDateTime.now(ZoneOffset.UTC).getHour()));
+
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     public final StandInServer server;
 
@@ -42,6 +49,8 @@ public final class AppDriver {
 
     /** Starts the stand-in server with a data file and points the app's server settings at it. */
     public static AppDriver withServer(File data) throws IOException {
+        TimeZone.setDefault(NOON);
+        org.joda.time.DateTimeZone.setDefault(org.joda.time.DateTimeZone.forTimeZone(NOON));
         StandInServer server = StandInServer.start(data);
         Context app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
