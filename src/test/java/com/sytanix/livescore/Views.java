@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sytanix.livescore.ui.features.dashboard.Dashboard;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Finds views in a running screen. */
 public final class Views {
@@ -24,6 +30,31 @@ public final class Views {
             }
         }
         return null;
+    }
+
+    /** The texts that the shown views under a view hold, in screen order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            String text = String.valueOf(((TextView) view).getText()).trim();
+            if (!text.isEmpty()) texts.add(text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** The screen on top of the Dashboard's placeholder; null without one. */
+    public static View shown(Dashboard dashboard) {
+        ViewGroup placeholder = dashboard.getPlaceholder();
+        return placeholder.getChildCount() == 0 ? null : placeholder.getChildAt(placeholder.getChildCount() - 1);
     }
 
     /** The number of rows that the first list under a view holds; 0 without one. */

@@ -1,7 +1,7 @@
 package com.sytanix.livescore.jobs;
 
+import static com.sytanix.livescore.Views.texts;
 import static com.sytanix.livescore.jobs.ScreenTaps.follows;
-import static com.sytanix.livescore.jobs.ScreenTaps.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

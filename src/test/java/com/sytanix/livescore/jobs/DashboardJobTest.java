@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sytanix.livescore.AppDriver;
@@ -40,8 +39,7 @@ public class DashboardJobTest {
     private AppDriver app;
 
     private View shown() {
-        ViewGroup placeholder = ((Dashboard) app.current()).getPlaceholder();
-        return placeholder.getChildCount() == 0 ? null : placeholder.getChildAt(placeholder.getChildCount() - 1);
+        return Views.shown((Dashboard) app.current());
     }
 
     private boolean shows(Class<? extends View> screen) throws Exception {
@@ -80,7 +78,7 @@ public class DashboardJobTest {
             tap(R.id.bottom_action_calendar);
             assertTrue("calendar", shows(Calendar.class));
             // its game day lists today's countries of the sample
-            assertTrue("calendar's day", app.runUntil(() -> ScreenTaps.texts(shown()).contains("England"), 30_000));
+            assertTrue("calendar's day", app.runUntil(() -> Views.texts(shown()).contains("England"), 30_000));
             tap(R.id.bottom_action_account);
             assertTrue("account", shows(Settings.class));
 

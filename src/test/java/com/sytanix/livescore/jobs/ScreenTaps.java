@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Finds a shown text on screen and taps what a person's finger on it would reach. */
@@ -26,25 +25,6 @@ final class ScreenTaps {
             }
         }
         return null;
-    }
-
-    /** The texts that the shown views under a view hold, in screen order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            String text = String.valueOf(((TextView) view).getText()).trim();
-            if (!text.isEmpty()) texts.add(text);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
-        }
     }
 
     /** Whether the texts hold the given ones one right after the other. */

@@ -59,50 +59,31 @@ public class DashboardIntentsTest {
         return (Dashboard) app.current();
     }
 
-    private static View shown(Dashboard dashboard) {
-        return dashboard.getPlaceholder().getChildAt(dashboard.getPlaceholder().getChildCount() - 1);
-    }
-
     /** What the system does with an intent for the singleTop Dashboard on top. */
     private static void deliver(Dashboard dashboard, Intent intent) {
         new Instrumentation().callActivityOnNewIntent(dashboard, intent);
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof android.widget.TextView) texts.add(String.valueOf(((android.widget.TextView) view).getText()).trim());
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
-        }
-    }
-
     @Test
     public void aCompetitionsIdAndANotifiedMatchOpenTheirScreensOverTheCurrentOne() throws Exception {
         Dashboard dashboard = launch();
-        View home = shown(dashboard);
+        View home = Views.shown(dashboard);
 
         // An id the server doesn't know, and a match notification without its match: nothing opens.
         deliver(dashboard, new Intent("android.Intent.action.VIEW.Competition", Uri.parse("999")));
         deliver(dashboard, new Intent("matchDetail").putExtra("typeExtra", NotificationMessage.Type.SCORE));
-        assertFalse("nothing opens", app.runUntil(() -> shown(dashboard) != home, 3_000));
+        assertFalse("nothing opens", app.runUntil(() -> Views.shown(dashboard) != home, 3_000));
 
         deliver(dashboard, new Intent("android.Intent.action.VIEW.Competition", Uri.parse("10")));
-        assertTrue("competition", app.runUntil(() -> shown(dashboard) instanceof Competition
-                && texts(shown(dashboard)).contains("Premier Division"), 30_000));
+        assertTrue("competition", app.runUntil(() -> Views.shown(dashboard) instanceof Competition
+                && Views.texts(Views.shown(dashboard)).contains("Premier Division"), 30_000));
 
         deliver(dashboard, new Intent("matchDetail").putExtra("matchIdExtra", 2)
                 .putExtra("typeExtra", NotificationMessage.Type.SCORE));
-        assertTrue("match detail", app.runUntil(() -> shown(dashboard) instanceof MatchDetail
-                && texts(shown(dashboard)).contains("Harbour Town"), 30_000));
+        assertTrue("match detail", app.runUntil(() -> Views.shown(dashboard) instanceof MatchDetail
+                && Views.texts(Views.shown(dashboard)).contains("Harbour Town"), 30_000));
         dashboard.onBackPressed();
-        assertTrue("back to the competition", app.runUntil(() -> shown(dashboard) instanceof Competition, 30_000));
+        assertTrue("back to the competition", app.runUntil(() -> Views.shown(dashboard) instanceof Competition, 30_000));
     }
 
     @Test
@@ -111,7 +92,7 @@ public class DashboardIntentsTest {
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.sytanix.livescore.FacebookInitProvider");
         Dashboard first = launch();
         first.findViewById(R.id.bottom_action_account).performClick();
-        assertTrue("settings", app.runUntil(() -> shown(first) instanceof Settings, 30_000));
+        assertTrue("settings", app.runUntil(() -> Views.shown(first) instanceof Settings, 30_000));
 
         // As the app sends it with onboarding ongoing: the login closes itself once logged in.
         List<Dashboard> created = recordDashboards();
@@ -125,14 +106,14 @@ public class DashboardIntentsTest {
 
         // Its result: only a logged-in one is told, and only on the settings screen.
         login.finish();
-        assertTrue("settings again", app.runUntil(() -> shown(dashboard) instanceof Settings, 30_000));
+        assertTrue("settings again", app.runUntil(() -> Views.shown(dashboard) instanceof Settings, 30_000));
         shadowOf(dashboard).receiveResult(login.getIntent(), Activity.RESULT_CANCELED, null);
         assertFalse("cancelled: nothing", app.runUntil(() -> loggedInTold(dashboard), 1_000));
         shadowOf(dashboard).receiveResult(login.getIntent(), Authentication.RESULT_LOGGED_IN, null);
         assertTrue("logged in: told", app.runUntil(() -> loggedInTold(dashboard), 10_000));
 
         dashboard.findViewById(R.id.bottom_action_home).performClick();
-        assertTrue("home", app.runUntil(() -> shown(dashboard) instanceof Home, 30_000));
+        assertTrue("home", app.runUntil(() -> Views.shown(dashboard) instanceof Home, 30_000));
         shadowOf(dashboard).receiveResult(login.getIntent(), Authentication.RESULT_LOGGED_IN, null);
         assertFalse("elsewhere: nothing", app.runUntil(() -> loggedInTold(dashboard), 1_000));
 
@@ -143,7 +124,7 @@ public class DashboardIntentsTest {
     }
 
     private static boolean loggedInTold(Dashboard dashboard) {
-        return texts(dashboard.getWindow().getDecorView()).contains(dashboard.getString(R.string.feature_login_you_are_logged));
+        return Views.texts(dashboard.getWindow().getDecorView()).contains(dashboard.getString(R.string.feature_login_you_are_logged));
     }
 
     /** Keeps each Dashboard the app creates. */

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
-import android.view.View;
 
 import com.sytanix.livescore.AppDriver;
+import com.sytanix.livescore.Views;
 import com.sytanix.livescore.ui.features.dailymix.DailyMix;
 import com.sytanix.livescore.ui.features.home.Home;
 import com.sytanix.livescore.ui.features.splashscreen.SplashScreen;
@@ -44,20 +44,16 @@ public class DashboardStartIntentTest {
             long opened = System.currentTimeMillis();
             Dashboard dashboard = Robolectric.buildActivity(Dashboard.class, next[0]).setup().get();
 
-            assertTrue("daily mix", app.runUntil(() -> shown(dashboard) instanceof DailyMix, 30_000));
+            assertTrue("daily mix", app.runUntil(() -> Views.shown(dashboard) instanceof DailyMix, 30_000));
             assertTrue("a visit today", app.runUntil(() -> PreferenceManager.getDefaultSharedPreferences(context)
                     .getLong("lastDailyMixVisit", 0) >= opened - TimeUnit.MINUTES.toMillis(1), 10_000));
             dashboard.onBackPressed();
-            assertTrue("home under it", app.runUntil(() -> shown(dashboard) instanceof Home, 30_000));
+            assertTrue("home under it", app.runUntil(() -> Views.shown(dashboard) instanceof Home, 30_000));
             assertFalse(dashboard.isFinishing());
             dashboard.onBackPressed();
             assertTrue("nothing under home", dashboard.isFinishing());
         } finally {
             app.stop();
         }
-    }
-
-    private static View shown(Dashboard dashboard) {
-        return dashboard.getPlaceholder().getChildAt(dashboard.getPlaceholder().getChildCount() - 1);
     }
 }
