@@ -36,10 +36,6 @@ public abstract class BaseRealm implements Closeable {
         return configuration;
     }
 
-    public boolean isClosed() {
-        return closed;
-    }
-
     public boolean isInTransaction() {
         return !closed && store.isInTransaction();
     }

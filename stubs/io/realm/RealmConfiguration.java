@@ -28,10 +28,6 @@ public class RealmConfiguration {
         this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
     }
 
-    public File getRealmDirectory() {
-        return realmDirectory;
-    }
-
     public String getRealmFileName() {
         return realmFileName;
     }

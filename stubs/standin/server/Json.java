@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -92,10 +91,6 @@ final class Json {
 
     static JsonElement orNull(JsonElement e) {
         return e == null ? JsonNull.INSTANCE : e;
-    }
-
-    static JsonPrimitive of(Number n) {
-        return new JsonPrimitive(n);
     }
 
     /** Letters only, upper case: "notStarted", "NOT_STARTED" and "NotStarted" all give NOTSTARTED. */

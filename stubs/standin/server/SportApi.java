@@ -52,11 +52,6 @@ final class SportApi {
             }
             return list;
         });
-        server.route("GET", "competition/(\\d+)/seasons", r -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject season : data.seasonsOf(competitionOf(r, 1))) list.add(Json.without(season, "stages"));
-            return list;
-        });
         server.route("GET", "competition/(\\d+)/seasons/(\\d+)/matches", r -> {
             int competitionId = competitionOf(r, 1);
             int seasonId = r.segmentInt(2);
@@ -129,13 +124,6 @@ final class SportApi {
             String ground = r.param("ground");
             long start = data.startOf(match);
             return matches(m -> m != match && data.startOf(m) < start && onGround(m, teamId, ground), true, r.paramInt("limit"));
-        });
-        server.route("GET", "match/(\\d+)/next/(\\d+)", r -> {
-            JsonObject match = matchOf(r, 1);
-            int teamId = r.segmentInt(2);
-            String ground = r.param("ground");
-            long start = data.startOf(match);
-            return matches(m -> m != match && data.startOf(m) > start && onGround(m, teamId, ground), false, r.paramInt("limit"));
         });
         server.route("GET", "match/(\\d+)/head-to-head", r -> {
             JsonObject match = matchOf(r, 1);

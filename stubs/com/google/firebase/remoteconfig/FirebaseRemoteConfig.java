@@ -31,7 +31,6 @@ public class FirebaseRemoteConfig {
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> active = new HashMap<>();
     private Map<String, String> fetched;
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     protected FirebaseRemoteConfig() {
     }
@@ -41,7 +40,6 @@ public class FirebaseRemoteConfig {
     }
 
     public synchronized void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
     }
 
     public synchronized void setDefaults(Map<String, Object> defaults) {

@@ -6,12 +6,7 @@ import java.io.File;
 
 public class UploadcareClient {
 
-    private final String publicKey;
-    private final String privateKey;
-
     public UploadcareClient(String publicKey, String privateKey) {
-        this.publicKey = publicKey;
-        this.privateKey = privateKey;
     }
 
     public File getStorageDirectory() {

@@ -7,11 +7,9 @@ import java.io.File;
 
 public class UploadcareFile {
 
-    private final String fileId;
     private final File file;
 
     public UploadcareFile(String fileId, File file) {
-        this.fileId = fileId;
         this.file = file;
     }
 

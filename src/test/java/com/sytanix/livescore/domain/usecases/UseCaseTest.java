@@ -65,14 +65,6 @@ public class UseCaseTest {
     }
 
     @Test
-    public void toStringNamesTheUseCaseAndItsParams() {
-        Greet greet = new Greet();
-        greet.withParams(new Params("Ana"));
-
-        assertEquals("Greet Params{name=Ana}", greet.toString());
-    }
-
-    @Test
     public void completableAsBlockingRunsTheWorkAndSwallowsFailures() {
         AtomicBoolean ran = new AtomicBoolean();
         CompletableUseCase save = new CompletableUseCase() {

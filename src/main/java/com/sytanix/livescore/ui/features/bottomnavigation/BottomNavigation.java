@@ -18,7 +18,6 @@ import io.reactivex.functions.Function;
 import org.firezenk.naviganto.library.Naviganto;
 import org.firezenk.naviganto.library.Route;
 
-import timber.log.Timber;
 
 /**
  * Presentation view implementation for navigation bottom bar.

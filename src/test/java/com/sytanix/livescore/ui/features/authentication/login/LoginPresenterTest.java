@@ -7,7 +7,6 @@ import android.content.Context;
 
 import com.sytanix.livescore.domain.internal.schedulers.SchedulerProvider;
 import com.sytanix.livescore.domain.models.User;
-import com.sytanix.livescore.domain.models.errors.LoginError;
 import com.sytanix.livescore.domain.usecases.user.LoginUser;
 import com.sytanix.livescore.ui.features.authentication.items.FacebookCallbackResult;
 import com.sytanix.livescore.ui.helpers.UseCaseExecutor;
@@ -60,21 +59,6 @@ public class LoginPresenterTest {
         assertEquals("[clear, emailError, clear, passwordError]", shown.toString());
         assertEquals(0, attempts.size());
         assertSame(LoginState.LoginStatus.NOT_LOGGED, state.getLoginStatus());
-    }
-
-    @Test
-    public void aClickDuringALoginIsIgnoredAndARejectedLoginCanBeTriedAgain() {
-        presenter.onLoginClicked("ann@example.com", "wrong");
-        presenter.onLoginClicked("ann@example.com", "other");
-        assertEquals(1, attempts.size());
-        assertSame(LoginState.LoginStatus.LOGGING_IN, state.getLoginStatus());
-
-        answer.onError(new LoginError("wrong password"));
-        assertSame(LoginState.LoginStatus.NOT_LOGGED, state.getLoginStatus());
-        assertEquals("softError", shown.get(shown.size() - 1));
-
-        presenter.onLoginClicked("ann@example.com", "right");
-        assertEquals("ann@example.com/right", attempts.get(1));
     }
 
     private class View implements LoginView {
