@@ -142,7 +142,7 @@ final class UserApi {
                     user = candidate;
                 }
             }
-            if (user == null) throw new HttpError(401, "Bad credentials");
+            if (user == null) throw new HttpError(400, "Wrong email or password");
         } else if ("refresh_token".equals(grantType)) {
             Integer userId = refreshTokens.remove(r.param("refresh_token"));
             if (userId == null) throw new HttpError(401, "Invalid refresh token");

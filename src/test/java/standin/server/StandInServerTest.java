@@ -57,7 +57,7 @@ public class StandInServerTest {
         JsonObject anonymous = grant("grant_type", "livescore.oauth.anonymous", "username", "", "password", "", "unique_id", "device-1");
         int userId = anonymous.get("user_id").getAsInt();
         String token = anonymous.get("access_token").getAsString();
-        assertEquals(401, grantStatus("grant_type", "password", "username", "ann@example.org", "password", "secret"));
+        assertEquals(400, grantStatus("grant_type", "password", "username", "ann@example.org", "password", "secret"));
 
         HttpURLConnection register = open("user/" + userId, "PUT", token);
         send(register, "application/x-www-form-urlencoded", "username=Ann&password=secret&email=ann%40example.org");
@@ -67,7 +67,7 @@ public class StandInServerTest {
         assertEquals(userId, login.get("user_id").getAsInt());
         JsonObject user = parse(open("user/" + userId, "GET", login.get("access_token").getAsString())).getAsJsonObject();
         assertEquals("Ann", user.get("username").getAsString());
-        assertEquals(401, grantStatus("grant_type", "password", "username", "ann@example.org", "password", "wrong"));
+        assertEquals(400, grantStatus("grant_type", "password", "username", "ann@example.org", "password", "wrong"));
     }
 
     private List<Integer> matchIds(String path) throws IOException {

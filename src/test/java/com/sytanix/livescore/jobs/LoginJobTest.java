@@ -75,7 +75,7 @@ public class LoginJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(auth.getString(R.string.feature_register_invalid_email),
                     String.valueOf(((TextInputLayout) register.findViewById(R.id.feature_register_email_input_layout)).getError()));
-            assertEquals(401, passwordGrant(app, EMAIL, PASSWORD));
+            assertEquals(400, passwordGrant(app, EMAIL, PASSWORD));
 
             type(register, R.id.feature_register_email_edittext, EMAIL);
             register.findViewById(R.id.feature_register_button_register).performClick();
@@ -96,8 +96,7 @@ public class LoginJobTest {
             type(login, R.id.feature_login_username_or_email_edittext, EMAIL);
             type(login, R.id.feature_login_password_edittext, "wrong");
             login.findViewById(R.id.feature_login_button_login).performClick();
-            // The stand-in's 401 becomes a LoginError, which the login page shows as the generic error.
-            boolean refused = app.runUntil(() -> shows(auth2, auth2.getString(R.string.shared_generic_error)), 30_000);
+            boolean refused = app.runUntil(() -> shows(auth2, auth2.getString(R.string.feature_login_error, "Wrong email or password")), 30_000);
             assertTrue("wrong password refused: " + app.texts(), refused);
             assertTrue("still logged out", shows(dashboard, dashboard.getString(R.string.feature_settings_header_anonymous_title)));
 
@@ -174,7 +173,7 @@ public class LoginJobTest {
         return false;
     }
 
-    /** What the stand-in answers a password grant: 200 for a known user and password, else 401. */
+    /** What the stand-in answers a password grant: 200 for a known user and password, else 400. */
     static int passwordGrant(AppDriver app, String user, String password) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(app.server.url() + "oauth/token").openConnection();
         c.setRequestMethod("POST");

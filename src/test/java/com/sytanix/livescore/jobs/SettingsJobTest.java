@@ -132,7 +132,7 @@ public class SettingsJobTest {
             ((EditText) dialog.findViewById(R.id.change_password_confirm_password_edittext)).setText("n3w-pass");
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             assertTrue("password kept", app.runUntil(() -> LoginJobTest.passwordGrant(app, EMAIL, "n3w-pass") == 200, 30_000));
-            assertEquals(401, LoginJobTest.passwordGrant(app, EMAIL, PASSWORD));
+            assertEquals(400, LoginJobTest.passwordGrant(app, EMAIL, PASSWORD));
             app.runUntil(() -> passwordDialog(dashboard) == null, 10_000);
 
             edit.findViewById(R.id.feature_edit_account_change_photo_textview).performClick();
