@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -56,6 +57,8 @@ public final class AppDriver {
                 .putString("user_api_server", server.url())
                 .putString("dm_api_server", server.url())
                 .commit();
+        // A device's system announces its current network (connected here) to each new receiver of its changes.
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         return new AppDriver(server);
     }
 

@@ -90,10 +90,7 @@ public class DashboardJobTest {
             assertTrue("back to home", shows(Home.class));
 
             ConnectionStatus bar = Views.find(app.current(), ConnectionStatus.class);
-            // the network the system announces to a new receiver (Robolectric sends none); until it arrives
-            // the bar takes the app for offline and may show so on its own
-            network(true);
-            assertTrue("online", app.runUntil(() -> bar.connectionStatusPresenter.state.isNetworkConnected(), 30_000));
+            assertEquals("no offline bar while the server answers", View.GONE, bar.getVisibility());
             network(false);
             assertTrue("offline bar", app.runUntil(() -> bar.getVisibility() == View.VISIBLE
                     && app.current().getString(R.string.shared_disconnected).equals(
