@@ -33,9 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * From the launcher: a query from Home's search view lists the matching teams and competitions, an
- * unmatched one shows the empty state, a result opens its team; the suggestion provider answers
- * matching rows whose intent opens the team.
+ * From the launcher: a query from Home's search view lists the matching teams and competitions, as
+ * does one typed in capitals on the results screen, an unmatched one shows the empty state, a result
+ * opens its team; the suggestion provider answers matching rows whose intent opens the team.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +61,10 @@ public class SearchJobTest {
             assertNotNull("competition", withText(search, "Primera Liga"));
             assertNotNull("team", withText(search, "Northbridge FC"));
             assertTrue("unmatched left out", withText(search, "Harbour Town") == null && withText(search, "Premier Division") == null);
+
+            submit(dashboard, "Liga");
+            assertTrue("capitals on the results screen", app.runUntil(() -> withText(search, "Primera Liga") != null
+                    && withText(search, "Riverside United") == null, 30_000));
 
             submit(dashboard, "zzz");
             String empty = dashboard.getString(R.string.feature_search_empty_title);

@@ -322,14 +322,14 @@ public class Dashboard extends SessionOverseeActivity<DashboardPresenter, Dashbo
   }
 
   private void processIntentAction(final Intent intent) {
-    // A trimmed query goes to the current subscriber as typed; with no subscriber it opens a
+    // A trimmed query goes in lower case to the current subscriber; with no subscriber it opens a
     // search route in lower case.
     if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
       String query = intent.getStringExtra(SearchManager.QUERY);
       if (query != null) {
         query = query.trim();
         if (onQueryAction != null) {
-          RxSafeUtilsKt.accept(onQueryAction, query);
+          RxSafeUtilsKt.accept(onQueryAction, query.toLowerCase());
         } else {
           navigateToSearch(query.toLowerCase());
         }
