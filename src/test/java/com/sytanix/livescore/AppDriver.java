@@ -66,6 +66,11 @@ public final class AppDriver {
         return start(main);
     }
 
+    /** Starts an activity with an intent, as the launcher does with one of its entries. */
+    public Activity launch(Intent intent) throws ClassNotFoundException {
+        return start(intent);
+    }
+
     @SuppressWarnings("unchecked")
     private Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type =

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
@@ -12,6 +14,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.sytanix.livescore.AppDriver;
+import com.sytanix.livescore.R;
 import com.sytanix.livescore.Views;
 import com.sytanix.livescore.ui.features.dashboard.Dashboard;
 import com.sytanix.livescore.ui.features.dev.AppConfigActivity;
@@ -31,8 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * From the launcher: the developer settings choose the staging sport server, and the app's next
- * start reads its matches from that address (which this JVM resolves to this machine).
+ * From the launcher: the developer settings, started from their own launcher entry, choose the
+ * staging sport server, and the app's next start reads its matches from that address (which this
+ * JVM resolves to this machine).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppConfigJobTest {
@@ -62,7 +66,13 @@ public class AppConfigJobTest {
                     && Views.find(app.current(), Home.class) != null, 60_000));
             assertEquals(0, relay.connections());
 
-            app.current().startActivity(new Intent(app.current(), AppConfigActivity.class));
+            PackageManager packages = app.current().getPackageManager();
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.current().getPackageName());
+            for (ResolveInfo entry : packages.queryIntentActivities(main, 0)) {
+                if (app.current().getString(R.string.title_app_config).equals(entry.loadLabel(packages).toString())) {
+                    app.launch(new Intent(main).setClassName(entry.activityInfo.packageName, entry.activityInfo.name));
+                }
+            }
             assertTrue("settings", app.runUntil(() -> app.current() instanceof AppConfigActivity
                     && app.current().getFragmentManager().findFragmentById(android.R.id.content) != null, 10_000));
             PreferenceFragment settings = (PreferenceFragment) app.current().getFragmentManager().findFragmentById(android.R.id.content);
