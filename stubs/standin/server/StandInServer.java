@@ -1,4 +1,4 @@
-// Stand-in for the app's three REST servers (sport, user and daily-mix APIs): one small HTTP server on a loopback port.
+// Stand-in for the app's three REST servers (sport, user and daily-mix APIs) and Branch's link server: one small HTTP server on a loopback port.
 package standin.server;
 
 import com.google.gson.Gson;
@@ -27,10 +27,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Serves the sport API, the user API and the daily-mix API from one root, {@link #url()}, on a
+ * Serves the sport, user, daily-mix and Branch link APIs from one root, {@link #url()}, on a
  * port of 127.0.0.1. Answers are computed from the data file given to {@link #start(File)} (see
  * {@link DataSet}) and from what clients posted since the start (users, tokens, favourites,
- * predictions, settings, devices, claps, answers); nothing is kept after {@link #stop()}.
+ * predictions, settings, devices, claps, answers, links); nothing is kept after {@link #stop()}.
  */
 public final class StandInServer {
 
@@ -62,6 +62,7 @@ public final class StandInServer {
         new SportApi(data).register(this);
         new UserApi(data).register(this);
         new DailyMixApi(data).register(this);
+        new BranchApi().register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stand-in-server");
@@ -83,7 +84,7 @@ public final class StandInServer {
         return new StandInServer(new DataSet(data));
     }
 
-    /** The root of all three APIs, e.g. http://127.0.0.1:40123/ */
+    /** The root of all the APIs, e.g. http://127.0.0.1:40123/ */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

@@ -2,6 +2,7 @@ package com.sytanix.livescore;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,10 +23,13 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
+import io.branch.referral.Branch;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.branch.StandInBranchRemote;
 import standin.server.StandInServer;
 
 /** Starts the app as a person would, under Robolectric, against the stand-in server. */
@@ -56,6 +60,9 @@ public final class AppDriver {
                 .putString("user_api_server", server.url())
                 .putString("dm_api_server", server.url())
                 .commit();
+        // As a device does at install (Robolectric does not): the manifest's INTERNET permission, which Branch checks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        Branch.getInstance().setBranchRemoteInterface(new StandInBranchRemote(server.url()));
         return new AppDriver(server);
     }
 

@@ -2,9 +2,11 @@ package com.sytanix.livescore.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sytanix.livescore.AppDriver;
 import com.sytanix.livescore.R;
 import com.sytanix.livescore.Views;
@@ -44,8 +47,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * From the launcher with the daily_mix flag on: the daily-mix tab shows today's items of the sample
- * data in the card stack, a swipe moves on, a clap and an answer reach the stand-in, a repeat shows
- * its counts and the stored answer, and the answered question takes no second vote.
+ * data in the card stack, a swipe moves on, a clap and an answer reach the stand-in, a share opens
+ * the chooser with a link of the stand-in, a repeat shows its counts and the stored answer, and the
+ * answered question takes no second vote.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +111,12 @@ public class DailyMixJobTest {
             assertTrue(app.texts().contains("13"));
             assertTrue("claps at the server", app.runUntil(() -> claps(app, "s1") == 13, 10_000));
 
+            // A share opens the chooser with the share text and a link of the stand-in made from the story.
+            stack.getTopView().findViewById(R.id.feature_dailymix_share).performClick();
+            JsonObject linked = shared(app).getAsJsonObject("data");
+            assertTrue(linked.toString(), linked.entrySet().stream()
+                    .anyMatch(e -> e.getValue().equals(new JsonPrimitive("Northbridge lead at the top after two wins."))));
+
             // Through the rest to the end, then once more from the start.
             swipeLeft(app, stack);
             swipeLeft(app, stack);
@@ -162,6 +172,24 @@ public class DailyMixJobTest {
                 from - 4 * stack.getWidth() / 6f, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue("swiped", app.runUntil(() -> stack.getTopView() != top, 5_000));
+    }
+
+    /** What the link in the started share chooser's text answers (runUntil passes a chooser by: it has no component). */
+    private static JsonObject shared(AppDriver app) throws Exception {
+        Intent chooser = null;
+        for (int i = 0; chooser == null && i < 200; i++, Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            chooser = shadowOf(app.current()).getNextStartedActivity();
+        }
+        assertNotNull("chooser", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        String start = app.current().getString(R.string.daily_mix_share, app.current().getString(R.string.app_name), "");
+        assertTrue(text, text.startsWith(start + app.server.url()));
+        Request request = new Request.Builder().url(text.substring(start.length())).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        }
     }
 
     private static JsonObject item(AppDriver app, String id) throws Exception {
