@@ -95,7 +95,9 @@ public class DashboardJobTest {
             network(true);
             assertTrue("online", app.runUntil(() -> bar.connectionStatusPresenter.state.isNetworkConnected(), 30_000));
             network(false);
-            assertTrue("offline bar", app.runUntil(() -> bar.getVisibility() == View.VISIBLE
+            // the state too: the bar may still show its first "offline" before the update is handled
+            assertTrue("offline bar", app.runUntil(() -> !bar.connectionStatusPresenter.state.isNetworkConnected()
+                    && bar.getVisibility() == View.VISIBLE
                     && app.current().getString(R.string.shared_disconnected).equals(
                             Views.find(bar, TextView.class).getText().toString()), 10_000));
             network(true);
