@@ -53,15 +53,7 @@ public class LoginJobTest {
     public void registerThenLogOutAndLogInAgain() throws Exception {
         AppDriver app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
         try {
-            startFacebook();
-            app.launch();
-            assertTrue("home", app.runUntil(() -> app.current() instanceof Dashboard
-                    && Views.find(app.current(), Home.class) != null, 60_000));
-            Dashboard dashboard = (Dashboard) app.current();
-            dashboard.findViewById(R.id.bottom_action_account).performClick();
-            assertTrue("settings", app.runUntil(() -> Views.find(dashboard, Settings.class) != null, 30_000));
-            assertTrue("log-in row", clickRow(app, dashboard, dashboard.getString(R.string.feature_settings_login)));
-            assertTrue("authentication", app.runUntil(() -> app.current() instanceof Authentication, 30_000));
+            Dashboard dashboard = openLogin(app);
             Activity auth = app.current();
 
             // Register: an invalid email is refused on the spot and nothing reaches the server.
@@ -151,6 +143,20 @@ public class LoginJobTest {
             for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** From the launcher to the Home screen, then the Account tab's log-in row: the Dashboard under the login. */
+    static Dashboard openLogin(AppDriver app) throws Exception {
+        startFacebook();
+        app.launch();
+        assertTrue("home", app.runUntil(() -> app.current() instanceof Dashboard
+                && Views.find(app.current(), Home.class) != null, 60_000));
+        Dashboard dashboard = (Dashboard) app.current();
+        dashboard.findViewById(R.id.bottom_action_account).performClick();
+        assertTrue("settings", app.runUntil(() -> Views.find(dashboard, Settings.class) != null, 30_000));
+        assertTrue("log-in row", clickRow(app, dashboard, dashboard.getString(R.string.feature_settings_login)));
+        assertTrue("authentication", app.runUntil(() -> app.current() instanceof Authentication, 30_000));
+        return dashboard;
     }
 
     /** Scrolls the settings list row by row until a row shows the text, and taps it. */

@@ -26,10 +26,8 @@ import com.google.gson.JsonParser;
 import com.sytanix.livescore.AppDriver;
 import com.sytanix.livescore.R;
 import com.sytanix.livescore.Views;
-import com.sytanix.livescore.ui.features.authentication.Authentication;
 import com.sytanix.livescore.ui.features.authentication.login.Login;
 import com.sytanix.livescore.ui.features.dashboard.Dashboard;
-import com.sytanix.livescore.ui.features.home.Home;
 import com.sytanix.livescore.ui.features.settings.Settings;
 import com.sytanix.livescore.ui.features.settings.editaccount.EditAccount;
 import com.sytanix.livescore.ui.features.settings.editaccount.changephoto.ChangePhoto;
@@ -76,17 +74,9 @@ public class SettingsJobTest {
         app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
         try {
             registeredUserWithTeams(1, 2, 3);
-            LoginJobTest.startFacebook();
-            app.launch();
-            assertTrue("home", app.runUntil(() -> app.current() instanceof Dashboard
-                    && Views.find(app.current(), Home.class) != null, 60_000));
-            Dashboard dashboard = (Dashboard) app.current();
-            dashboard.findViewById(R.id.bottom_action_account).performClick();
-            assertTrue("settings", app.runUntil(() -> Views.find(dashboard, Settings.class) != null, 30_000));
 
             // Log in.
-            assertTrue("log-in row", LoginJobTest.clickRow(app, dashboard, dashboard.getString(R.string.feature_settings_login)));
-            assertTrue("authentication", app.runUntil(() -> app.current() instanceof Authentication, 30_000));
+            Dashboard dashboard = LoginJobTest.openLogin(app);
             Activity auth = app.current();
             Login login = Views.find(auth, Login.class);
             ((EditText) login.findViewById(R.id.feature_login_username_or_email_edittext)).setText(EMAIL);

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.preference.PreferenceManager;
 
+import com.sytanix.livescore.TrampolineSchedulers;
 import com.sytanix.livescore.R;
 import com.sytanix.livescore.data.firebase.datastore.FirebaseDataStore;
 import com.sytanix.livescore.data.local.datastores.competition.CompetitionDataStore;
@@ -21,8 +22,6 @@ import com.sytanix.livescore.domain.repositories.models.BasicCompetition;
 import com.sytanix.livescore.domain.usecases.database.CopyDatabaseFromResources;
 import com.sytanix.livescore.ui.internal.DefaultConfig;
 
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
 import java.io.File;
@@ -42,10 +41,7 @@ public class SeedDatabaseTest {
     public void theCopiedSeedServesItsCompetitionsById() {
         Application app = RuntimeEnvironment.getApplication();
         Realm.init(app);
-        SchedulerProvider schedulers = new SchedulerProvider() {
-            @Override public Scheduler io() { return Schedulers.trampoline(); }
-            @Override public Scheduler ui() { return Schedulers.trampoline(); }
-        };
+        SchedulerProvider schedulers = new TrampolineSchedulers();
         RealmConfigDataStore realmConfig = new RealmConfigDataStore();
         ConfigRepository config = new ConfigRepository(
                 new FirebaseDataStore("Livescore", new DefaultConfig()),

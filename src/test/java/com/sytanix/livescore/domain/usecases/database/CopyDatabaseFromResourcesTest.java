@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.sytanix.livescore.TrampolineSchedulers;
 import com.sytanix.livescore.data.firebase.datastore.FirebaseDataStore;
 import com.sytanix.livescore.data.local.datastores.config.ConfigDataStore;
 import com.sytanix.livescore.data.local.datastores.config.RealmConfigDataStore;
@@ -17,7 +18,6 @@ import com.sytanix.livescore.domain.repositories.AppVisibilityRepository;
 import com.sytanix.livescore.domain.repositories.ConfigRepository;
 import com.sytanix.livescore.ui.internal.DefaultConfig;
 
-import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -49,10 +49,7 @@ public class CopyDatabaseFromResourcesTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         app = RuntimeEnvironment.getApplication();
         Realm.init(app);
-        SchedulerProvider schedulers = new SchedulerProvider() {
-            @Override public Scheduler io() { return Schedulers.trampoline(); }
-            @Override public Scheduler ui() { return Schedulers.trampoline(); }
-        };
+        SchedulerProvider schedulers = new TrampolineSchedulers();
         preferences = PreferenceManager.getDefaultSharedPreferences(app);
         RealmConfigDataStore realmConfig = new RealmConfigDataStore();
         config = new ConfigRepository(new FirebaseDataStore("Livescore", new DefaultConfig()),

@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.sytanix.livescore.TrampolineSchedulers;
 import com.sytanix.livescore.domain.internal.schedulers.SchedulerProvider;
 import com.sytanix.livescore.domain.repositories.InternetStatusRepository;
 import com.sytanix.livescore.domain.usecases.internet.InternetStatusSubscriber;
 import com.sytanix.livescore.ui.helpers.UseCaseExecutor;
 import com.sytanix.livescore.ui.internal.lifecycle.LCPresenter;
 
-import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.lang.reflect.Method;
@@ -51,10 +50,7 @@ public class ConnectionStatusPresenterTest {
     @Before
     public void startPresenter() throws Exception {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        SchedulerProvider now = new SchedulerProvider() {
-            @Override public Scheduler io() { return Schedulers.trampoline(); }
-            @Override public Scheduler ui() { return Schedulers.trampoline(); }
-        };
+        SchedulerProvider now = new TrampolineSchedulers();
         presenter = new ConnectionStatusPresenter(new UseCaseExecutor(now), new InternetStatusSubscriber(repository));
         presenter.setup(view, new ConnectionStatusState(UUID.randomUUID()));
         Method afterSetup = LCPresenter.class.getDeclaredMethod("afterSetup");

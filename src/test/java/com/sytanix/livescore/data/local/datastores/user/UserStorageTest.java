@@ -6,13 +6,12 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.Context;
 
+import com.sytanix.livescore.TrampolineSchedulers;
 import com.sytanix.livescore.data.utils.RxSharedPreferences;
 import com.sytanix.livescore.domain.internal.schedulers.SchedulerProvider;
 import com.sytanix.livescore.domain.models.User;
 
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
 
@@ -34,10 +33,7 @@ public class UserStorageTest {
     @Test
     public void aStreamBuiltBeforeTheUserIsKnownServesTheUserInMemoryOnceItIs() {
         Application app = RuntimeEnvironment.getApplication();
-        SchedulerProvider now = new SchedulerProvider() {
-            @Override public Scheduler io() { return Schedulers.trampoline(); }
-            @Override public Scheduler ui() { return Schedulers.trampoline(); }
-        };
+        SchedulerProvider now = new TrampolineSchedulers();
         UserStorage storage = new UserStorage(new RxSharedPreferences(
                 app.getSharedPreferences("user-storage-test", Context.MODE_PRIVATE), now));
 

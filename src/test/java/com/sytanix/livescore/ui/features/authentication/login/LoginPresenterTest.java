@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 
+import com.sytanix.livescore.TrampolineSchedulers;
 import com.sytanix.livescore.domain.internal.schedulers.SchedulerProvider;
 import com.sytanix.livescore.domain.models.User;
 import com.sytanix.livescore.domain.usecases.user.LoginUser;
@@ -12,11 +13,9 @@ import com.sytanix.livescore.ui.features.authentication.items.FacebookCallbackRe
 import com.sytanix.livescore.ui.helpers.UseCaseExecutor;
 
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -36,10 +35,7 @@ public class LoginPresenterTest {
 
     @Before
     public void setUp() {
-        SchedulerProvider now = new SchedulerProvider() {
-            @Override public Scheduler io() { return Schedulers.trampoline(); }
-            @Override public Scheduler ui() { return Schedulers.trampoline(); }
-        };
+        SchedulerProvider now = new TrampolineSchedulers();
         LoginUser loginUser = new LoginUser(null) {
             @Override public Observable<User> getSubscribable() {
                 attempts.add(params.getEmail() + "/" + params.getPassword());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 import android.content.Context;
 
+import com.sytanix.livescore.TrampolineSchedulers;
 import com.sytanix.livescore.domain.internal.schedulers.SchedulerProvider;
 import com.sytanix.livescore.domain.models.User;
 import com.sytanix.livescore.domain.usecases.user.CreateUser;
@@ -13,11 +14,9 @@ import com.sytanix.livescore.ui.features.authentication.items.FacebookCallbackRe
 import com.sytanix.livescore.ui.helpers.UseCaseExecutor;
 
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,10 +40,7 @@ public class RegisterPresenterTest {
 
     @Before
     public void setUp() {
-        SchedulerProvider now = new SchedulerProvider() {
-            @Override public Scheduler io() { return Schedulers.trampoline(); }
-            @Override public Scheduler ui() { return Schedulers.trampoline(); }
-        };
+        SchedulerProvider now = new TrampolineSchedulers();
         CreateUser createUser = new CreateUser(null) {
             @Override public Observable<User> getSubscribable() {
                 attempts++;

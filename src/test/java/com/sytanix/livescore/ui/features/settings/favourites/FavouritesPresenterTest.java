@@ -2,6 +2,7 @@ package com.sytanix.livescore.ui.features.settings.favourites;
 
 import static org.junit.Assert.assertEquals;
 
+import com.sytanix.livescore.TrampolineSchedulers;
 import com.sytanix.livescore.data.cache.datastores.favourites.FavouriteCompetitionDataStore;
 import com.sytanix.livescore.data.cache.datastores.favourites.FavouriteMatchDataStore;
 import com.sytanix.livescore.data.cache.datastores.favourites.FavouriteTeamDataStore;
@@ -23,11 +24,9 @@ import com.sytanix.livescore.ui.helpers.UseCaseExecutor;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 import ix.Ix;
 
@@ -55,10 +54,7 @@ public class FavouritesPresenterTest {
 
     @Before
     public void setUp() {
-        SchedulerProvider now = new SchedulerProvider() {
-            @Override public Scheduler io() { return Schedulers.trampoline(); }
-            @Override public Scheduler ui() { return Schedulers.trampoline(); }
-        };
+        SchedulerProvider now = new TrampolineSchedulers();
         UpdateFavouriteTeams updateTeams = new UpdateFavouriteTeams(null, null) {
             @Override public Observable<List<Team>> getSubscribable() {
                 sentTeams.add(params.getIds());
