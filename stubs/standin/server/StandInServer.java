@@ -1,4 +1,4 @@
-// Stand-in for the app's three REST servers (sport, user and daily-mix APIs) and Branch's link server: one small HTTP server on a loopback port.
+// Stand-in for the app's three REST servers (sport, user and daily-mix APIs), Branch's link server and Facebook's login dialog: one small HTTP server on a loopback port.
 package standin.server;
 
 import com.google.gson.Gson;
@@ -27,15 +27,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Serves the sport, user, daily-mix and Branch link APIs from one root, {@link #url()}, on a
- * port of 127.0.0.1. Answers are computed from the data file given to {@link #start(File)} (see
- * {@link DataSet}) and from what clients posted since the start (users, tokens, favourites,
- * predictions, settings, devices, claps, answers, links); nothing is kept after {@link #stop()}.
+ * Serves the sport, user, daily-mix and Branch link APIs and Facebook's login dialog from one root,
+ * {@link #url()}, on a port of 127.0.0.1. Answers are computed from the data file given to
+ * {@link #start(File)} (see {@link DataSet}) and from what clients posted since the start (users,
+ * tokens, favourites, predictions, settings, devices, claps, answers, links); nothing is kept
+ * after {@link #stop()}.
  */
 public final class StandInServer {
 
     interface Handler {
-        /** The answer's JSON, or null for an empty 204 answer. */
+        /** The answer's JSON, or null for an empty 204 answer; a {@link Redirect} thrown answers a 302. */
         JsonElement handle(Request request);
     }
 
@@ -63,6 +64,7 @@ public final class StandInServer {
         new UserApi(data).register(this);
         new DailyMixApi(data).register(this);
         new BranchApi().register(this);
+        new FacebookDialogApi(data).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stand-in-server");
@@ -101,12 +103,17 @@ public final class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         int status;
         String body;
+        String location = null;
         try {
             Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(),
                     exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders(), readAll(exchange.getRequestBody()));
             JsonElement answer = dispatch(request);
             status = answer == null ? 204 : 200;
             body = answer == null ? null : gson.toJson(answer);
+        } catch (Redirect e) {
+            status = 302;
+            body = null;
+            location = e.location;
         } catch (HttpError e) {
             status = e.status;
             body = message(e.getMessage());
@@ -114,6 +121,7 @@ public final class StandInServer {
             status = 500;
             body = message(String.valueOf(e));
         }
+        if (location != null) exchange.getResponseHeaders().set("Location", location);
         if (body == null) {
             exchange.sendResponseHeaders(status, -1);
         } else {

@@ -17,7 +17,7 @@ import java.util.Map;
  * Everything here is what clients posted since the start: users with their passwords, tokens,
  * favourites, predictions, notification settings and devices. The data file may give the default
  * avatars ("avatars"), the new user's notification settings ("notificationSettings") and names of
- * Facebook users by token ("facebookUsers": [{"token", "name", "picture"}]).
+ * Facebook users by token ("facebookUsers": [{"id", "token", "name", "picture"}]).
  */
 final class UserApi {
 
