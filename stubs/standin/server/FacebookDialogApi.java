@@ -47,12 +47,11 @@ final class FacebookDialogApi {
         fragment.put("expires_in", String.valueOf(EXPIRES_SECONDS));
         fragment.put("granted_scopes", r.param("scope"));
         fragment.put("signed_request", signedRequest);
-        StringBuilder location = new StringBuilder(redirectUri).append('#');
+        StringBuilder answer = new StringBuilder();
         for (Map.Entry<String, String> field : fragment.entrySet()) {
-            if (location.charAt(location.length() - 1) != '#') location.append('&');
-            location.append(field.getKey()).append('=').append(encode(field.getValue()));
+            answer.append(answer.length() == 0 ? "" : "&").append(field.getKey()).append('=').append(encode(field.getValue()));
         }
-        throw new Redirect(location.toString());
+        throw new Redirect(redirectUri + "#" + answer);
     }
 
     private static String encode(String value) {

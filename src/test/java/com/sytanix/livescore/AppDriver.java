@@ -4,23 +4,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.webkit.WebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
@@ -29,6 +40,8 @@ import io.branch.referral.Branch;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.branch.StandInBranchRemote;
 import standin.server.StandInServer;
@@ -44,6 +57,10 @@ public final class AppDriver {
             String.format("GMT%+03d:00", 12 - ZonedDateTime.now(ZoneOffset.UTC).getHour()));
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** Each activity started for a result, with the one that started it, and the intent it was started with. */
+    private final Map<Activity, Activity> callers = new LinkedHashMap<>();
+    private final Map<Activity, Intent> requests = new LinkedHashMap<>();
+    private final Set<WebView> browsed = new HashSet<>();
     public final StandInServer server;
 
     private AppDriver(StandInServer server) {
@@ -51,7 +68,8 @@ public final class AppDriver {
     }
 
     /** Starts the stand-in server with a data file and points the app's server settings at it. */
-    public static AppDriver withServer(File data) throws IOException {
+    @SuppressWarnings("unchecked")
+    public static AppDriver withServer(File data) throws Exception {
         TimeZone.setDefault(NOON);
         org.joda.time.DateTimeZone.setDefault(org.joda.time.DateTimeZone.forTimeZone(NOON));
         StandInServer server = StandInServer.start(data);
@@ -66,6 +84,11 @@ public final class AppDriver {
         // As a device does at install (Robolectric does not): the manifest's INTERNET permission, which Branch checks.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         Branch.getInstance().setBranchRemoteInterface(new StandInBranchRemote(server.url()));
+        // Android creates the manifest's content providers as the app's process starts; Robolectric creates none.
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
         return new AppDriver(server);
     }
 
@@ -73,19 +96,26 @@ public final class AppDriver {
     public Activity launch() throws ClassNotFoundException {
         Context app = RuntimeEnvironment.getApplication();
         Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return start(main);
+        return start(main, null);
     }
 
     /** Starts an activity with an intent, as the launcher does with one of its entries. */
     public Activity launch(Intent intent) throws ClassNotFoundException {
-        return start(intent);
+        return start(intent, null);
     }
 
+    /** Starts an activity; one started for a result knows its caller, as Android tells it (getCallingActivity). */
     @SuppressWarnings("unchecked")
-    private Activity start(Intent intent) throws ClassNotFoundException {
+    private Activity start(Intent intent, Activity caller) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        if (caller != null) {
+            shadowOf(controller.get()).setCallingActivity(caller.getComponentName());
+            callers.put(controller.get(), caller);
+            requests.put(controller.get(), intent);
+        }
+        controller.setup();
         started.add(controller);
         return controller.get();
     }
@@ -108,13 +138,46 @@ public final class AppDriver {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             for (int i = 0; i < started.size(); i++) {
-                Intent next = shadowOf(started.get(i).get()).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) start(next);
+                ShadowActivity shadow = shadowOf(started.get(i).get());
+                Intent next = shadow.getNextStartedActivity();
+                // Robolectric also lists each start with its request code; one of 0 or more was asked for by the activity on top.
+                ShadowActivity.IntentForResult asked = shadow.peekNextStartedActivityForResult();
+                boolean forResult = asked != null && asked.intent == next && shadow.getNextStartedActivityForResult().requestCode >= 0;
+                if (next != null && next.getComponent() != null) start(next, forResult ? current() : null);
             }
+            deliverResults();
+            browseFacebookDialogs();
             if (condition.call()) return true;
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /** As Android does: a finished activity's result code and data reach its caller's onActivityResult. */
+    private void deliverResults() {
+        for (Activity activity : new ArrayList<>(callers.keySet())) {
+            if (!activity.isFinishing()) continue;
+            shadowOf(callers.remove(activity)).receiveResult(requests.remove(activity),
+                    shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        }
+    }
+
+    /**
+     * A browser's part, for Facebook's login dialog only (Robolectric's WebView loads nothing): the
+     * page its web view is asked to load on Facebook's host is asked of the stand-in server, path and
+     * query, and the redirect that comes back is handed to the web view's client, as a web view does.
+     */
+    private void browseFacebookDialogs() throws IOException {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            WebView web = dialog.isShowing() ? Views.find(dialog.getWindow().getDecorView(), WebView.class) : null;
+            String url = web == null ? null : shadowOf(web).getLastLoadedUrl();
+            if (url == null || !url.matches("https://([^/]+\\.)?facebook\\.com/.*") || !browsed.add(web)) continue;
+            HttpURLConnection page = (HttpURLConnection) new URL(url.replaceFirst("^https://[^/]+/", server.url())).openConnection();
+            page.setInstanceFollowRedirects(false);
+            String location = page.getHeaderField("Location");
+            page.disconnect();
+            if (location != null) shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, location);
+        }
     }
 
     /** The texts that the current activity's shown views hold, in screen order. */

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.sytanix.livescore.AppDriver;
 import com.sytanix.livescore.R;
 import com.sytanix.livescore.Views;
@@ -34,7 +33,6 @@ import java.io.OutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -119,19 +117,11 @@ public class LoginJobTest {
         }
     }
 
-    /**
-     * Android creates the manifest's content providers, Facebook's init provider among them, as the
-     * app's process starts; Robolectric creates none by itself.
-     */
-    static void startFacebook() {
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.sytanix.livescore.FacebookInitProvider");
-    }
-
     private static void type(View page, int id, String text) {
         ((EditText) page.findViewById(id)).setText(text);
     }
 
-    private static boolean shows(Activity activity, String text) {
+    static boolean shows(Activity activity, String text) {
         return shows(activity.getWindow().getDecorView(), text);
     }
 
@@ -147,7 +137,6 @@ public class LoginJobTest {
 
     /** From the launcher to the Home screen, then the Account tab's log-in row: the Dashboard under the login. */
     static Dashboard openLogin(AppDriver app) throws Exception {
-        startFacebook();
         app.launch();
         assertTrue("home", app.runUntil(() -> app.current() instanceof Dashboard
                 && Views.find(app.current(), Home.class) != null, 60_000));

@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.sytanix.livescore.AppDriver;
 import com.sytanix.livescore.R;
 import com.sytanix.livescore.Views;
@@ -32,7 +31,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -88,8 +86,6 @@ public class DashboardIntentsTest {
 
     @Test
     public void loginIsOpenedOnceAtTheStartAndItsResultIsToldOnTheSettingsScreen() throws Exception {
-        // Android creates the manifest's providers, Facebook's init provider among them; Robolectric doesn't.
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.sytanix.livescore.FacebookInitProvider");
         Dashboard first = launch();
         first.findViewById(R.id.bottom_action_account).performClick();
         assertTrue("settings", app.runUntil(() -> Views.shown(first) instanceof Settings, 30_000));
