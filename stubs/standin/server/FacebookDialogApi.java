@@ -8,9 +8,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The dialog shows no page: its GET redirects at once to the request's redirect_uri with the
@@ -42,16 +40,9 @@ final class FacebookDialogApi {
         payload.addProperty("user_id", Json.string(user, "id"));
         // The standard Base64 alphabet, not the URL-safe one: the SDK decodes the payload with android.util.Base64.DEFAULT.
         String signedRequest = "unsigned." + Base64.getEncoder().encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8));
-        Map<String, String> fragment = new LinkedHashMap<>();
-        fragment.put("access_token", Json.string(user, "token"));
-        fragment.put("expires_in", String.valueOf(EXPIRES_SECONDS));
-        fragment.put("granted_scopes", r.param("scope"));
-        fragment.put("signed_request", signedRequest);
-        StringBuilder answer = new StringBuilder();
-        for (Map.Entry<String, String> field : fragment.entrySet()) {
-            answer.append(answer.length() == 0 ? "" : "&").append(field.getKey()).append('=').append(encode(field.getValue()));
-        }
-        throw new Redirect(redirectUri + "#" + answer);
+        throw new Redirect(redirectUri + "#access_token=" + encode(Json.string(user, "token"))
+                + "&expires_in=" + EXPIRES_SECONDS + "&granted_scopes=" + encode(r.param("scope"))
+                + "&signed_request=" + encode(signedRequest));
     }
 
     private static String encode(String value) {

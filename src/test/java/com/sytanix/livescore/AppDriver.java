@@ -57,9 +57,8 @@ public final class AppDriver {
             String.format("GMT%+03d:00", 12 - ZonedDateTime.now(ZoneOffset.UTC).getHour()));
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
-    /** Each activity started for a result, with the one that started it, and the intent it was started with. */
+    /** Each activity started for a result, with the one that started it. */
     private final Map<Activity, Activity> callers = new LinkedHashMap<>();
-    private final Map<Activity, Intent> requests = new LinkedHashMap<>();
     private final Set<WebView> browsed = new HashSet<>();
     public final StandInServer server;
 
@@ -113,7 +112,6 @@ public final class AppDriver {
         if (caller != null) {
             shadowOf(controller.get()).setCallingActivity(caller.getComponentName());
             callers.put(controller.get(), caller);
-            requests.put(controller.get(), intent);
         }
         controller.setup();
         started.add(controller);
@@ -157,7 +155,7 @@ public final class AppDriver {
     private void deliverResults() {
         for (Activity activity : new ArrayList<>(callers.keySet())) {
             if (!activity.isFinishing()) continue;
-            shadowOf(callers.remove(activity)).receiveResult(requests.remove(activity),
+            shadowOf(callers.remove(activity)).receiveResult(activity.getIntent(),
                     shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         }
     }
