@@ -286,7 +286,7 @@ class FirebaseDataStore @Inject constructor(@Named("ApplicationName") appName: S
 
     /**
      * For example, " 1, 2,,3," gives [1, 2, 3], and an empty string gives an empty list. A
-     * non-integer entry makes toInt throw NumberFormatException.
+     * non-integer entry is skipped rather than failing the whole config.
      */
     private fun String.convertStringToList(): List<Int> {
         return this.split(",")
@@ -294,7 +294,7 @@ class FirebaseDataStore @Inject constructor(@Named("ApplicationName") appName: S
                 .asSequence()
                 .map { it.trim { char -> char <= ' ' } }
                 .filter(String::isNotEmpty)
-                .map(String::toInt)
+                .mapNotNull(String::toIntOrNull)
                 .toList()
     }
 
