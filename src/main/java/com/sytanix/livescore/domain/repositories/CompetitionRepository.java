@@ -190,11 +190,11 @@ public class CompetitionRepository extends HydratingRepository<BasicCompetition,
     private Comparator<BasicCompetition> byExactMatchAndSortAndName(String query) {
         return (o1, o2) -> {
 
-            if (o1.normalizedName() != null && o1.normalizedName().equals(query))
-                return -1;
+            boolean exact1 = o1.normalizedName() != null && o1.normalizedName().equals(query);
+            boolean exact2 = o2.normalizedName() != null && o2.normalizedName().equals(query);
 
-            if (o2.normalizedName() != null && o2.normalizedName().equals(query))
-                return 1;
+            if (exact1 != exact2)
+                return exact1 ? -1 : 1;
 
             if (o1.sort().equals(o2.sort())) {
                 return o1.name().compareTo(o2.name());
