@@ -93,10 +93,10 @@ public class MatchRepository extends BaseMatchRepository {
      * Get all Live matches (only for today)
      */
     public Observable<List<Match>> getLiveMatches(final Integer sportId) {
-        // flatMap does not keep emission order, so the list built from the cache may reach the
+        // concatMap keeps emission order, so the list built from the cache never reaches the
         // subscriber after the one built from the remote.
         return getBasicMatches(sportId, Dates.today())
-                .flatMap(matches ->
+                .concatMap(matches ->
                         Observable.fromIterable(matches)
                                 .filter(match -> matchStatusRepository.getInProgressStatusIds()
                                         .contains(match.statusId()))
@@ -110,7 +110,7 @@ public class MatchRepository extends BaseMatchRepository {
      */
     public Observable<List<Match>> getMatchesWithTvForToday(final Integer sportId) {
         return getBasicMatches(sportId, Dates.today())
-                .flatMap(matches -> Observable.fromIterable(matches)
+                .concatMap(matches -> Observable.fromIterable(matches)
                         .filter(match -> match.tvChannels() != null && !match.tvChannels().isEmpty())
                         .compose(this::mapAndHydrate)
                         .filter(match -> match.tvChannels() != null && !match.tvChannels().isEmpty())
@@ -124,7 +124,7 @@ public class MatchRepository extends BaseMatchRepository {
     public Observable<List<Match>> getCountryMatches(final Integer sportId,
                                                      final Integer countryId, final Date date) {
         return getBasicMatches(sportId, date)
-                .flatMap(
+                .concatMap(
                         matches -> Observable.fromIterable(matches)
                                 .filter(match -> match.countryId().equals(countryId))
                                 .compose(this::mapAndHydrate)
