@@ -241,9 +241,11 @@ public class TeamRepository extends Repository<BasicTeam> {
         // value comes first, and ties are broken by normalized name, or by raw name if either
         // normalized name is null.
         return (team1, team2) -> {
-            if (team1.normalizedName() != null && team1.normalizedName().equals(query)) {
+            boolean exact1 = team1.normalizedName() != null && team1.normalizedName().equals(query);
+            boolean exact2 = team2.normalizedName() != null && team2.normalizedName().equals(query);
+            if (exact1 && !exact2) {
                 return -1;
-            } else if (team2.normalizedName() != null && team2.normalizedName().equals(query)) {
+            } else if (exact2 && !exact1) {
                 return 1;
             } else {
                 if (team1.sort().equals(team2.sort())) {
