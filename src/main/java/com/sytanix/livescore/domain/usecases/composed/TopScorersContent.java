@@ -49,8 +49,8 @@ public class TopScorersContent extends ParameterizedUseCase<List<CompetitionStan
                 params.getCompetitionId(), params.getSeasonId(), STANDINGS_TYPE_SCORERS);
 
         // Raw cast, because the element class is checked per item below. The pipeline calls
-        // ObtainTeam once per player, even when players share a team. flatMap does not keep order,
-        // so players and tables are collected in completion order. Any team error fails the whole
+        // ObtainTeam once per player, even when players share a team. concatMapEager keeps order,
+        // so players and tables are collected in standings order. Any team error fails the whole
         // result.
         Observable<List<?>> standingsObservable =
                 (Observable) obtainCompetitionStandings.withParams(standingsParams).getSubscribable();
@@ -59,9 +59,9 @@ public class TopScorersContent extends ParameterizedUseCase<List<CompetitionStan
         Observable<List<CompetitionStandingsScorers>> scorersObservable = standingsObservable
                 .flatMapIterable(list -> list)
                 .cast(CompetitionStandingsScorers.class)
-                .flatMap(scorers ->
+                .concatMapEager(scorers ->
                     Observable.fromIterable(scorers.standings())
-                            .flatMap(standingPlayer -> obtainTeam.withParams(
+                            .concatMapEager(standingPlayer -> obtainTeam.withParams(
                                     new ObtainTeam.Params(standingPlayer.teamId())).getSubscribable()
                                     .map(standingPlayer::withTeam)
                             )
