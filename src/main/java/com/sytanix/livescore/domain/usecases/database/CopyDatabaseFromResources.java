@@ -43,10 +43,9 @@ public class CopyDatabaseFromResources extends ParameterizedUseCase<Boolean, Cop
                 if (!sportsDBVersion.equals(params.getAppVersion())) {
                     File dataBaseFile = new File(params.getFilesFolder(), configRepository.getSportDatabaseName());
 
-                    try {
-                        // Opening this stream truncates any existing database file, so the copy
-                        // replaces it rather than appending.
-                        FileOutputStream fileStream = new FileOutputStream(dataBaseFile);
+                    // Opening this stream truncates any existing database file, so the copy
+                    // replaces it rather than appending.
+                    try (FileOutputStream fileStream = new FileOutputStream(dataBaseFile)) {
                         // Copies in 1024-byte chunks. A 3000-byte database takes reads of 1024,
                         // 1024 and 952 bytes.
                         byte buffer[] = new byte[1024];
@@ -58,16 +57,15 @@ public class CopyDatabaseFromResources extends ParameterizedUseCase<Boolean, Cop
                             fileStream.write(buffer, 0, count);
                         }
 
-                        fileStream.close();
-
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw new RuntimeException(e);
                     }
                 }
-                // Emits true in every case, including when the copy was skipped.
+                // Emits true unless the copy failed, including when the copy was skipped.
                 return true;
             }
-        }).doOnTerminate(() -> {
+        }).doOnComplete(() -> {
             // This save is not awaited, and its errors are only logged through Timber.
             configRepository.setSportDatabaseVersion(params.getAppVersion()).subscribe(i -> {
             }, Timber::d);
