@@ -45,7 +45,7 @@ class ObtainVideos @Inject constructor(
         }
 
         override fun toString(): String {
-            return "Params{type=$type" + "id=$id}"
+            return "Params{type=$type" + ", id=$id}"
         }
     }
 
