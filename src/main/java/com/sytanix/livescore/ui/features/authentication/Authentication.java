@@ -55,6 +55,7 @@ public class Authentication extends LCActivity<AuthenticationPresenter, Authenti
   private CallbackManager callbackManager;
   private FacebookLogin facebookLogin;
   private CoordinatorLayout coordinatorLayout;
+  private UUID uuid;
 
   /**
    * The component and the Facebook login must exist before the pages are built: the pages inject
@@ -108,8 +109,11 @@ public class Authentication extends LCActivity<AuthenticationPresenter, Authenti
    * The uuid passed by AuthenticationRoute; without the extra, a random one.
    */
   private UUID getUuid() {
-    String uuid = getIntent().getStringExtra("uuid");
-    return uuid != null ? UUID.fromString(uuid) : UUID.randomUUID();
+    if (uuid == null) {
+      String extra = getIntent().getStringExtra("uuid");
+      uuid = extra != null ? UUID.fromString(extra) : UUID.randomUUID();
+    }
+    return uuid;
   }
 
   @Override public AuthenticationComponent getComponent() {
