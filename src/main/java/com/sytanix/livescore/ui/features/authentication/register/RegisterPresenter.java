@@ -48,6 +48,9 @@ public class RegisterPresenter extends LCPresenter<RegisterView, RegisterState> 
         this.view.subscribe(
                 result -> {
                     if (result.successfulCallback()) {
+                        if (this.state.getRegisterStatus() != RegisterState.RegisterStatus.NOT_REGISTERED) {
+                            return;
+                        }
                         // Set before the request starts, so a register click during the Facebook
                         // request is ignored.
                         this.state.setRegisterStatus(RegisterState.RegisterStatus.REGISTERING);
