@@ -19,6 +19,7 @@ import com.sytanix.livescore.ui.helpers.UseCaseExecutor
 import com.sytanix.livescore.ui.helpers.tracking.TrackingHelper
 import com.sytanix.livescore.ui.helpers.tracking.page.AddCompetitionsPage
 import com.sytanix.livescore.ui.internal.lifecycle.LCPresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
@@ -78,6 +79,7 @@ abstract class BrowseCommonPresenter(protected val useCaseExecutor: UseCaseExecu
         // starts one search, not three. Earlier searches are not cancelled when a new one starts.
         rxSubscriptions.add(teamQueryPublisher
                 .debounce(250L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ query ->
                     state.teamSearchQuery = query
 
