@@ -62,7 +62,7 @@ public class CalendarPresenter extends LCPresenter<CalendarView, CalendarState> 
         this.view.showToolbar();
         this.view.showSubtitle(this.state.getSelectedDate());
         this.view.setHeaderExpanded(this.state.isHeaderExpanded());
-        this.view.showLoadedContent(state.getSelectedDate());
+        this.view.showLoadedContent(this.state.getSelectedDate());
         if(this.state.getTvChannelsData().isDisplayTvIcon()) {
             view.addTvIconToMenu();
         }
