@@ -74,11 +74,11 @@ class GameDayPresentationMapper {
     }
 
     /**
-     * Index 1 is read, so when an ad is present the list must already hold at least two items. The
+     * Index 1 is read, so the ad is added only when the list already holds at least two items. The
      * ad lands at index 2, the third place.
      */
     private fun adAdvertisements(gameDayItems: ArrayList<CommonItemPM>, adData: UnifiedNativeAd?) {
-        adData?.let {
+        adData?.takeIf { gameDayItems.size >= 2 }?.let {
             // The ad goes in third place; its margins depend on the kind of item before it
             val removeMarginTop = gameDayItems[1] is MatchPM
             // At most one of the two flags is true, because the bottom flag needs the top flag to
