@@ -116,13 +116,13 @@ public class GameDaysPagerAdapter extends PagerAdapter {
      * @return the int
      */
     public int calculatePositionFromDate(DateTime date) {
-        // Only the given date is moved to midnight. Days.daysBetween counts whole elapsed days, so
-        // the result is negative for days before startDate.
+        // Both the given date and startDate are moved to midnight. Days.daysBetween counts whole
+        // elapsed days, so the result is negative for days before startDate.
         DateTime offsetStartTime = date.withTimeAtStartOfDay();
 
         // The result is not range-checked. Callers must keep it between 0 and getCount() - 1
         // before using it as a page position.
-        return Days.daysBetween(startDate, offsetStartTime).getDays();
+        return Days.daysBetween(startDate.withTimeAtStartOfDay(), offsetStartTime).getDays();
     }
 
     public DateTime getStartDate() {
