@@ -17,7 +17,7 @@ import ix.GroupedIx
 import ix.Ix
 import ix.IxConsumer
 
-import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
 
 class LivePresentationMapper {
 
@@ -80,7 +80,7 @@ class LivePresentationMapper {
         val liveMatchItems = ArrayList<CommonItemPM>()
         // This acts as a mutable holder that the anonymous consumer can update. It starts at 0, so
         // the first group gets a header unless its country id is 0.
-        val currentCountryId = AtomicInteger()
+        val currentCountryId = AtomicReference<Int?>(0)
 
         // The header needs both an earlier section and live matches, so a list made only of live
         // games has no header.
@@ -119,7 +119,7 @@ class LivePresentationMapper {
                                     .build()
                             liveMatchItems.add(headerPM)
 
-                            currentCountryId.set(match.competition().country().id()!!)
+                            currentCountryId.set(countryId)
                         }
 
                         mapCompetitionMatches(matchesOnLoading, liveMatchItems, internalMatches, match)
