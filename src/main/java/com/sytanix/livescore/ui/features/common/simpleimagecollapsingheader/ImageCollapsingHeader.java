@@ -74,6 +74,8 @@ public abstract class ImageCollapsingHeader<P extends ImageCollapsingHeaderPrese
      */
     @Inject protected P presenter;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
 
     /***** Construction *****/
     public ImageCollapsingHeader(final Context context, final Integer originTabId) {
@@ -201,6 +203,7 @@ public abstract class ImageCollapsingHeader<P extends ImageCollapsingHeaderPrese
         // The adapter must be set before setupWithViewPager, which builds the tabs from it. An
         // out-of-range index has no tab, so nothing is selected, but the presenter still gets that
         // index.
+        viewPager.removeOnPageChangeListener(pageChangeListener);
         viewPager.setAdapter(cretePagerAdapter());
         tabLayout.setupWithViewPager(viewPager);
         // Show the requested page
@@ -210,7 +213,7 @@ public abstract class ImageCollapsingHeader<P extends ImageCollapsingHeaderPrese
 
         // The listener is added after the initial select so that select does not report the page,
         // which leaves exactly one explicit call below.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
@@ -220,7 +223,8 @@ public abstract class ImageCollapsingHeader<P extends ImageCollapsingHeaderPrese
 
             @Override public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // The first selected page is already created, but we need to trigger the presenter.
         presenter.onPageSelected(pageToShowIndex);
     }
