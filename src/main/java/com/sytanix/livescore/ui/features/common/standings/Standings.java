@@ -142,6 +142,7 @@ public abstract class Standings<P extends StandingsPresenter, V extends Standing
             if (error instanceof NetworkError) {
                 emptyTitle.setText(R.string.shared_empty_no_connection_title);
                 emptyDesc.setText(R.string.shared_empty_no_connection_description);
+                emptyDesc.setVisibility(View.VISIBLE);
                 emptyImage.setImageDrawable(ContextCompat.getDrawable(emptyImage.getContext(), R.drawable.ic_no_connection));
             } else {
                 emptyTitle.setText(R.string.shared_generic_error);
