@@ -17,6 +17,7 @@ import com.sytanix.livescore.ui.LivescoreApplication;
 import com.sytanix.livescore.ui.helpers.views.BoltView;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -39,6 +40,7 @@ public class TeamRenderer extends Renderer<CommonTeamPMDefinition> {
 
   private final Consumer<CommonTeamPMDefinition> clickAction;
   private final Observable<Long> animationTimer;
+  private Disposable animationSubscription;
 
 
   /**
@@ -187,11 +189,12 @@ public class TeamRenderer extends Renderer<CommonTeamPMDefinition> {
 
   private void renderBolt(BoltView teamBoltView) {
     // Applies the current state at once, then again on each timer tick while the row is live.
+    if (animationSubscription != null) animationSubscription.dispose();
     boltAnimate(teamBoltView);
     if (getContent().isLive()) {
       // Each tick reads getContent() again, so it follows whatever row this renderer holds at that
       // moment.
-      animationTimer.subscribe(tick -> boltAnimate(teamBoltView));
+      animationSubscription = animationTimer.subscribe(tick -> boltAnimate(teamBoltView));
     } else {
       teamBoltView.setVisibility(View.INVISIBLE);
       teamBoltView.stopBoltAnimation();
