@@ -177,7 +177,8 @@ class CompetitionMatchesPresentationMapper {
   }
 
   /**
-   * Returns two rows before the first date header on or after the desired day. If no header
+   * Returns two rows before the first date header on or after the desired day, but never less than
+   * 0. If no header
    * qualifies, it returns the last index, which is -1 for an empty list. For example, with headers
    * at 0, 5 and 9 and the desired day at the header at 5, it returns 3.
    */
@@ -188,7 +189,7 @@ class CompetitionMatchesPresentationMapper {
       if (items.get(i) instanceof DateHeaderPM) {
         if (desiredDate.equals(Dates.startOfDay(((DateHeaderPM) items.get(i)).date())) || desiredDate.before(
             Dates.startOfDay(((DateHeaderPM) items.get(i)).date()))) {
-          pos = i - 2;
+          pos = Math.max(i - 2, 0);
           break;
         }
       }
