@@ -91,6 +91,7 @@ class ConnectionStatusPresenter @Inject constructor(
     }
 
     private fun startVisibilityChangeTimer() {
+        unsubscribeFromTimer()
 
         // Results come back on the main thread because the callback touches the view.
         timerSubscription = Observable.timer(HIDE_VIEW_TIME.toLong(), TimeUnit.SECONDS)
