@@ -103,7 +103,6 @@ class DailyMixPresenter @Inject constructor(private val executor: UseCaseExecuto
     }
 
     private fun showContentIfReady() {
-        visibleCardIndexSubject.onNext(0)
         view.setBackgroundColorIndex(0, 1)
 
         // Content is shown only once the state reports it displayable, so this may be called from
@@ -111,6 +110,7 @@ class DailyMixPresenter @Inject constructor(private val executor: UseCaseExecuto
         if (!state.contentCanBeDisplayed()) {
             return
         }
+        visibleCardIndexSubject.onNext(state.topIndex)
 
         if (state.cards.isEmpty()) {
             view.showEmpty()
