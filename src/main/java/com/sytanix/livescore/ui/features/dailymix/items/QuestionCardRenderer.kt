@@ -109,8 +109,12 @@ class QuestionCardRenderer constructor(private val onAnswerClick: BiConsumer<Int
     private lateinit var boldFont: Typeface
     private lateinit var normalFont: Typeface
 
+    private lateinit var optionTextColors: ColorStateList
+
     override fun setUpView(rootView: View?) {
         super.setUpView(rootView)
+
+        optionTextColors = option1Text.textColors
 
         mainColors = intArrayOf(
                 dailyMixColor1,
@@ -143,8 +147,24 @@ class QuestionCardRenderer constructor(private val onAnswerClick: BiConsumer<Int
             disableVoting()
             showResults()
         } else {
+            enableVoting()
+            renderColor()
             setAnswerListener(View.OnClickListener { view: View -> onRadioButtonClick(view) })
         }
+    }
+
+    private fun enableVoting() {
+        for (button in arrayOf(option1, option2, option3, option4)) {
+            button.isChecked = false
+            button.isEnabled = true
+        }
+        for (text in arrayOf(option1Text, option2Text, option3Text, option4Text)) {
+            text.setTextColor(optionTextColors)
+        }
+        for (votes in arrayOf(votes1, votes2, votes3, votes4)) {
+            votes.visibility = View.INVISIBLE
+        }
+        allVotes.visibility = View.INVISIBLE
     }
 
     private fun setAnswerListener(listener: View.OnClickListener?) {
