@@ -136,13 +136,13 @@ class VideoCardRenderer(onShareClick: Consumer<Int>,
 
     private fun cardDismissed() {
         revealed = false
-        // The player exists only after onReady, so an unready card has nothing to pause or
-        // release.
+        // The player exists only after onReady, so an unready card has nothing to pause; the
+        // view is released either way.
         if (youtubePlayer != null) {
             youtubePlayer!!.pause()
-            videoPlayer.release()
             youtubePlayer = null
         }
+        videoPlayer.release()
 
         // Both subscriptions were made in render(); after this the card stops reacting to
         // visibility and stops reporting state.
@@ -172,7 +172,7 @@ class VideoCardRenderer(onShareClick: Consumer<Int>,
         internal lateinit var dialogVideoPlayer: YouTubePlayerView
         private var youTubePlayer: com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer? = null
 
-        override fun onCreate(savedInstanceState: Bundle) {
+        override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(R.layout.video_dialog)
@@ -213,7 +213,7 @@ class VideoCardRenderer(onShareClick: Consumer<Int>,
 
             dialogVideoPlayer.playerUIController.setFullScreenButtonClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    youTubePlayer!!.pause()
+                    youTubePlayer?.pause()
                     dismiss()
                 }
             })
