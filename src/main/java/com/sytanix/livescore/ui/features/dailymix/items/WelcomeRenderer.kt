@@ -27,9 +27,9 @@ class WelcomeRenderer : CommonButterknifeRenderer<WelcomePM>() {
     }
 
     private fun renderSwipeExplain() {
-        // GONE rather than INVISIBLE, so the card collapses with no gap. The !! throws if
-        // showExplanation() returns null.
-        swipeExplainView.visibility = if (content.showExplanation()!!) View.VISIBLE else View.GONE
+        // GONE rather than INVISIBLE, so the card collapses with no gap. A null
+        // showExplanation() hides the view.
+        swipeExplainView.visibility = if (content.showExplanation() == true) View.VISIBLE else View.GONE
     }
 
     override fun getLayoutID() = R.layout.feature_dailymix_card_welcome
