@@ -33,10 +33,11 @@ public class DashboardRoute implements Routable{
         intent.putExtras(bundleUUID);
 
         // A negative request code means no result is ever delivered back. A non-Activity Context
-        // starts the screen with plain startActivity.
+        // starts the screen with plain startActivity in a new task.
         if(packageContext instanceof Activity) {
             ((Activity) packageContext).startActivityForResult(intent, -1);
         } else if(packageContext instanceof Context) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ctx.startActivity(intent);
         }
 
