@@ -152,6 +152,15 @@ public class AppConfigActivity extends PreferenceActivity
         sPresenter = presenter;
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        if (sPresenter == presenter) {
+            sPresenter = null;
+        }
+        super.onDestroy();
+    }
+
     private void injectDependencies()
     {
         Injector.get().getAppConfigComponent().inject(this);
@@ -207,8 +216,8 @@ public class AppConfigActivity extends PreferenceActivity
         {
             int id = item.getItemId();
             if (id == android.R.id.home) {
-                // Up starts a new AppConfigActivity instead of finishing this one.
-                startActivity(new Intent(getActivity(), AppConfigActivity.class));
+                // Up finishes this AppConfigActivity.
+                getActivity().finish();
                 changingPreference = false;
                 return true;
             }
