@@ -126,6 +126,14 @@ class FeedbackForm : LCActivity<FeedbackFormPresenter, LCView>(), LCView {
             listener?.onPageCommitVisible()
         }
 
+        override fun onPageFinished(view: WebView, url: String) {
+            super.onPageFinished(view, url)
+            // onPageCommitVisible is only called from Marshmallow on.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                listener?.onPageCommitVisible()
+            }
+        }
+
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             listener?.onPageStarted()
