@@ -155,6 +155,7 @@ class HomePresenter
                             if (!omitErrors) {
                                 errorHandler.process(it)
                             }
+                            viewUpdateThrottle.onNext(true)
                         },
                         Action { viewUpdateThrottle.onNext(true) })
         )
