@@ -125,6 +125,7 @@ constructor(
         // onDataArrived.
         if (state.isSubscribedToRealTime) {
             matchesHelper.doRemoveMatchesFromRealTimeSubscription(rxSubscriptions, state.match)
+            state.isSubscribedToRealTime = false
         }
         super.destroyState(Action {
             updateViewState.withParams(
