@@ -194,6 +194,7 @@ public class Lineup extends LCViewGroup<LineupPresenter, LineupView>
         emptyImage.setImageDrawable(ContextCompat.getDrawable(emptyImage.getContext(), R.drawable.field));
         emptyTitle.setText(R.string.feature_lineup_empty_title);
         emptyDesc.setVisibility(INVISIBLE);
+        emptyButton.setVisibility(GONE);
         lineupViewflipper.setDisplayedChild(1);
     }
 
@@ -202,6 +203,7 @@ public class Lineup extends LCViewGroup<LineupPresenter, LineupView>
         adapter.update(data.items());
         // A null home lineup means no pitch is drawn, only the list.
         if (data.homeLineup() != null) {
+            lineupFieldParent.setVisibility(VISIBLE);
             lineupHomeFormation.setText(data.homeFormation());
             lineupHomeName.setText(data.homeShortName());
             lineupAwayFormation.setText(data.awayFormation());
