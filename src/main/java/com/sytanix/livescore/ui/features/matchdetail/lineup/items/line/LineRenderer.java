@@ -96,6 +96,8 @@ public class LineRenderer extends Renderer<LinePM> {
             lineupHomeIncidents.removeAllViews();
             Ix.from(linePM.homeIncidents()).foreach(
                     incident -> addIncident(lineupHomeIncidents, incident));
+        } else {
+            lineupHomeIncidents.removeAllViews();
         }
 
         if (null != linePM.awayIncidents() && linePM.awayIncidents().size() > 0) {
@@ -104,6 +106,8 @@ public class LineRenderer extends Renderer<LinePM> {
             lineupAwayIncidents.removeAllViews();
             Ix.from(linePM.awayIncidents()).foreach(
                     incident -> addIncident(lineupAwayIncidents, incident));
+        } else {
+            lineupAwayIncidents.removeAllViews();
         }
     }
 
