@@ -25,7 +25,7 @@ import ix.Ix;
 import java.util.UUID;
 
 /**
- * One player cell in a lineup row. Its content is built from a PlayerPM each time it is attached
+ * One player cell in a lineup row. Its content is built from a PlayerPM the first time it is attached
  * to a window.
  */
 public class PlayerView extends LinearLayout {
@@ -44,6 +44,8 @@ public class PlayerView extends LinearLayout {
 
     private PlayerPM player;
 
+    private boolean initialized;
+
     public PlayerView(Context context) {
         super(context);
     }
@@ -53,7 +55,10 @@ public class PlayerView extends LinearLayout {
         super.onAttachedToWindow();
         // Views are inflated and filled here, not in the constructor, so newInstance must set
         // player, weightIndex and onPlayerClick before the view is attached.
-        init();
+        if (!initialized) {
+            initialized = true;
+            init();
+        }
     }
 
     public static PlayerView newInstance(
