@@ -223,6 +223,7 @@ public class MatchSummary extends LCViewGroup<MatchSummaryPresenter, MatchSummar
             if (error instanceof NetworkError) {
                 emptyTitle.setText(R.string.shared_empty_no_connection_title);
                 emptyDesc.setText(R.string.shared_empty_no_connection_description);
+                emptyDesc.setVisibility(View.VISIBLE);
                 emptyImage.setImageDrawable(ContextCompat.getDrawable(emptyImage.getContext(), R.drawable.ic_no_connection));
             } else {
                 emptyTitle.setText(R.string.shared_generic_error);
@@ -237,7 +238,7 @@ public class MatchSummary extends LCViewGroup<MatchSummaryPresenter, MatchSummar
 
             viewFlipper.setDisplayedChild(1);
         } else {
-            showSoftError(new Throwable(getResources().getString(R.string.shared_update_error)));
+            Snackbar.make(viewFlipper, R.string.shared_update_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
