@@ -22,8 +22,8 @@ import com.sytanix.livescore.ui.features.sharematch.items.ShareMatchPM;
 import com.sytanix.livescore.ui.helpers.DiffRVRendererAdapter;
 
 /**
- * Keeps the last pair compared by areItemsTheSame in fields. areContentsTheSame reads that pair
- * rather than its own positions, so it is only meaningful for the pair just checked.
+ * Keeps the last pair compared by areItemsTheSame in fields. areContentsTheSame reads the items
+ * at its own positions, so it does not depend on the pair just checked.
  */
 class MatchSummaryDiff extends DiffRVRendererAdapter.Diff<ItemsPM> {
     private ItemsPM oldItem;
@@ -80,6 +80,7 @@ class MatchSummaryDiff extends DiffRVRendererAdapter.Diff<ItemsPM> {
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Only ads count as unchanged, so they are not rebound and keep their loaded content.
         // Every other matched row is always rebound with the new data.
-        return newItem instanceof AdPM && oldItem instanceof AdPM;
+        return this.getNewList().get(newItemPosition) instanceof AdPM
+                && this.getOldList().get(oldItemPosition) instanceof AdPM;
     }
 }
