@@ -98,7 +98,7 @@ public class MatchSummaryPresenter extends LCPresenter<MatchSummaryView, MatchSu
       matchesHelper.getMatchFromCacheOrApi(rxSubscriptions, state.getMatchId(),
           match -> {
             state.setMatch(match);
-            load(state);
+            load(state, silent);
           },
           e -> {
             tracer.cancelIfStarted(Trace.MATCH_SUMMARY);
