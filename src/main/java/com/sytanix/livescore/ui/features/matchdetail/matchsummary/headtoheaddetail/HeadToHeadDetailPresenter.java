@@ -61,10 +61,13 @@ public class HeadToHeadDetailPresenter
    */
   @Override protected void load(HeadToHeadDetailState state, boolean withRefresh) {
     // When the state holds no match, this call fetches only the match. Head-to-head matches are
-    // not requested here; that happens on a later load once the state holds a match.
+    // then requested by a second load once the match has been stored in the state.
     if (state.getMatch() == null) {
       matchesHelper.getMatchFromCacheOrApi(rxSubscriptions, state.getMatchId(),
-          state::setMatch,
+          match -> {
+            state.setMatch(match);
+            load(state, withRefresh);
+          },
           withRefresh ? error -> { } : errorHandler::process, () -> { });
     } else {
       rxSubscriptions.add(executor.execute(obtainHeadToHeadMatches.withParams(
