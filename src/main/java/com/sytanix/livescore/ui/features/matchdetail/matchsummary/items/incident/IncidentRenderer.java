@@ -273,6 +273,11 @@ public class IncidentRenderer extends CommonButterknifeRenderer<IncidentPMDefini
         incidentHomeText.setLines(1);
         incidentAwayText.setLines(1);
 
+        incidentHomeText.setOnClickListener(null);
+        incidentHomeText.setClickable(false);
+        incidentAwayText.setOnClickListener(null);
+        incidentAwayText.setClickable(false);
+
         // Rows that set no row click must not keep the previous row's chooser or scorer click.
         getRootView().setOnClickListener(null);
     }
