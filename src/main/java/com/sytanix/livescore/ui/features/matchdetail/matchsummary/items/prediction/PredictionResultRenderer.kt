@@ -1,5 +1,6 @@
 package com.sytanix.livescore.ui.features.matchdetail.matchsummary.items.prediction
 
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.widget.TextView
 import android.graphics.drawable.Drawable
@@ -55,6 +56,8 @@ class PredictionResultRenderer : CommonButterknifeRenderer<PredictionResultPM>()
 
     @BindColor(R.color.progress_grey) @JvmField var neutralBg: Int = 0
 
+    private var defaultPercentColors: List<ColorStateList>? = null
+
     override fun render() {
 
         homeName.text = content.homeName()
@@ -73,6 +76,13 @@ class PredictionResultRenderer : CommonButterknifeRenderer<PredictionResultPM>()
         drawPercent.text = content.drawCount().toPercent(total).toString() + "%"
         awayPercent.text = content.awayCount().toPercent(total).toString() + "%"
 
+        val percents = listOf(homePercent, drawPercent, awayPercent)
+        val defaults = defaultPercentColors ?: percents.map { it.textColors }.also { defaultPercentColors = it }
+        percents.forEachIndexed { i, view ->
+            view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL))
+            view.setTextColor(defaults[i])
+        }
+
         content.userVote() ?.let {
             when (it) {
                 MatchPredictionDefinition.Choices.HOME -> setBold(homePercent)
@@ -82,7 +92,7 @@ class PredictionResultRenderer : CommonButterknifeRenderer<PredictionResultPM>()
         }
 
         // The text is colored only when both a result and a user vote exist. Otherwise it keeps
-        // its existing color.
+        // its default color.
         whoWon() ?.let { whoWon ->
             content.userVote() ?.let {
                 when (it) {
