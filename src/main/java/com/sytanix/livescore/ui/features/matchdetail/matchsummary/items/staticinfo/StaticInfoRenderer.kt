@@ -57,8 +57,8 @@ class StaticInfoRenderer(private val competitionClick: Runnable): Renderer<Stati
             setTextAndVisibility(competitionName, league())
             populateLeagueGroupInfo(this)
             setTextAndVisibility(gameVenue, venueName())
-            // date() is asserted non-null, so a missing date throws here.
-            setTextAndVisibility(gameStartDate, formatStartDate(date()!!))
+            // A missing date() gives null text, which hides the view.
+            setTextAndVisibility(gameStartDate, date()?.let { formatStartDate(it) })
             setTextAndVisibility(refereeName, refereeName())
             // The tv_channels feature flag decides visibility. When it is off, null text hides the
             // view. When it is on, channels are joined with ", ", and a null or empty list also
