@@ -145,6 +145,7 @@ public class Statistics extends LCViewGroup<StatisticsPresenter, StatisticsView>
             if (e instanceof NetworkError) {
                 emptyTitle.setText(R.string.shared_empty_no_connection_title);
                 emptyDesc.setText(R.string.shared_empty_no_connection_description);
+                emptyDesc.setVisibility(View.VISIBLE);
                 emptyImage.setImageDrawable(ContextCompat.getDrawable(emptyImage.getContext(), R.drawable.ic_no_connection));
             } else {
                 emptyTitle.setText(R.string.shared_generic_error);
