@@ -88,7 +88,7 @@ public class LeagueRenderer extends CommonButterknifeRenderer<LeaguePM> {
 
     private void renderIcon() {
         // With zero goals the icon is hidden, and clickOnLegendsExpand also ignores clicks.
-        if(getContent().goals() == 0) expandIcon.setVisibility(View.INVISIBLE);
+        expandIcon.setVisibility(getContent().goals() == 0 ? View.INVISIBLE : View.VISIBLE);
     }
 
     @OnClick(R.id.feature_player_league)
