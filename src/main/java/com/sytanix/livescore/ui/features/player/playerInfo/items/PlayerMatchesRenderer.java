@@ -53,9 +53,11 @@ class PlayerMatchesRenderer extends CommonButterknifeRenderer<PlayerMatchesPM> {
         // Goals are shown only on the side the player played for
         if (getContent().isPlayedHome()) {
             awayGoalsWrapper.setVisibility(View.GONE);
+            homeGoalsWrapper.setVisibility(View.VISIBLE);
             homeGoals.setText(getPlayerGoals());
         } else {
             homeGoalsWrapper.setVisibility(View.GONE);
+            awayGoalsWrapper.setVisibility(View.VISIBLE);
             awayGoals.setText(getPlayerGoals());
         }
     }
