@@ -3,6 +3,7 @@ package com.sytanix.livescore.ui.features.settings.contact;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Build.VERSION_CODES;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -146,6 +147,13 @@ public class Contact extends LCViewGroup<ContactPresenter, LCView> {
             super.onPageCommitVisible(webView, url);
             // The listener may be null, so callbacks are skipped when none was supplied.
             if (listener != null)
+                listener.onPageCommitVisible();
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            if (Build.VERSION.SDK_INT < VERSION_CODES.M && listener != null)
                 listener.onPageCommitVisible();
         }
 
