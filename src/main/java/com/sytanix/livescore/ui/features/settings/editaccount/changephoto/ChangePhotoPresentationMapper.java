@@ -21,7 +21,7 @@ class ChangePhotoPresentationMapper {
                 .groupBy(item -> item.type().equals(UserAvatarDefinition.TypeEnum.FACEBOOK)
                         || item.type().equals(UserAvatarDefinition.TypeEnum.DEFAULT))
                 .map(group -> (group.key()) ? model.avatars(group) : model.favouriteTeams(group))
-                .last();
+                .last(model);
         // last() only forces the lazy Ix pipeline to run. If no picture of a kind exists, that
         // section stays empty.
         return model.build();
