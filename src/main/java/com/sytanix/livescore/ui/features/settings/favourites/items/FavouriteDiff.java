@@ -6,6 +6,8 @@ import com.sytanix.livescore.ui.features.settings.favourites.items.message.AddFa
 import com.sytanix.livescore.ui.features.settings.items.ItemsPM;
 import com.sytanix.livescore.ui.helpers.DiffRVRendererAdapter;
 
+import java.util.Objects;
+
 import timber.log.Timber;
 
 /**
@@ -19,8 +21,8 @@ public class FavouriteDiff extends DiffRVRendererAdapter.Diff<ItemsPM> {
         // Rows of different classes are never the same item.
         if (oldItem.getClass().equals(newItem.getClass())) {
             if (oldItem instanceof ItemFavouritePM) {
-                return ((ItemFavouritePM) getOldList().get(oldItemPosition)).id()
-                        == ((ItemFavouritePM) getNewList().get(newItemPosition)).id();
+                return Objects.equals(((ItemFavouritePM) getOldList().get(oldItemPosition)).id(),
+                        ((ItemFavouritePM) getNewList().get(newItemPosition)).id());
             } else if (oldItem instanceof AddFavouritesPM) {
                 // Any two AddFavouritesPM rows count as the same item. A change in their type
                 // shows up as a content change instead.
@@ -42,7 +44,7 @@ public class FavouriteDiff extends DiffRVRendererAdapter.Diff<ItemsPM> {
         // treated as a change.
         if (oldItem instanceof ItemFavouritePM) {
             //If IDs are different items must differ
-            if (((ItemFavouritePM) oldItem).id() != ((ItemFavouritePM) newItem).id()) {
+            if (!Objects.equals(((ItemFavouritePM) oldItem).id(), ((ItemFavouritePM) newItem).id())) {
                 return false;
             }
             return true;
