@@ -39,10 +39,10 @@ class ShareMatchPresentationMapper {
     }
 
     /**
-     * first() throws NoSuchElementException when the image list is empty.
+     * Returns an empty URL when the image list is empty.
      */
     private fun getRandomImage(imagePMS: List<ImagePM>, randomSeed: Long) =
-        imagePMS.shuffled(Random(randomSeed)).first().url()
+        imagePMS.shuffled(Random(randomSeed)).firstOrNull()?.url().orEmpty()
 
     /**
      * Keeps at most 10 shuffled images, or all of them if there are fewer.
