@@ -56,7 +56,6 @@ public class ApiSelectorDialog extends LCAlertDialog<ApiSelectorPresenter, ApiSe
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		super.onCreate(savedInstanceState);
 		((SplashScreen)getContext()).getComponent().getApiSelectorComponent().inject(this);
 	}
 
