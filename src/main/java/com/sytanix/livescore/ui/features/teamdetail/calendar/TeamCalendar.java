@@ -136,6 +136,7 @@ public class TeamCalendar
             if (error instanceof NetworkError) {
                 emptyTitle.setText(R.string.shared_empty_no_connection_title);
                 emptyDesc.setText(R.string.shared_empty_no_connection_description);
+                emptyDesc.setVisibility(VISIBLE);
                 emptyImage.setImageDrawable(
                         ContextCompat.getDrawable(emptyImage.getContext(),
                                 R.drawable.ic_no_connection));
