@@ -102,7 +102,8 @@ public class TeamStandingsPresenter extends CommonTeamStandingsPresenter<TeamSta
                     .getSubscribable()
                     .map(team -> new TeamStandingsPage(state.getTeamId(), team.subscribed()))
                     .subscribe(
-                            page -> trackingHelper.favouriteTeamAdded(state.getTeamId(), page, subscribed)
+                            page -> trackingHelper.favouriteTeamAdded(state.getTeamId(), page, subscribed),
+                            throwable -> Timber.e(throwable)
                     );
         } catch (Exception e) {
             Timber.e(e);
