@@ -26,6 +26,7 @@ class DiffFilterableRVRendererAdapter<M>(
      * Stays null until the first filter run. After that, update reapplies this query to each new
      * list.
      */
+    @Volatile
     private var currentQuery: String? = null
 
     private val filter: Filter = createFilter()
@@ -44,7 +45,7 @@ class DiffFilterableRVRendererAdapter<M>(
             currentQuery = query
             val originalList = collection
             // An empty query passes the full collection through without checking queryFunction.
-            filteredCollection = if (query.isEmpty()) {
+            val filtered: AdapteeCollection<M> = if (query.isEmpty()) {
                 originalList
             } else {
                 val filteredList = ListAdapteeCollection<M>()
@@ -53,7 +54,7 @@ class DiffFilterableRVRendererAdapter<M>(
             }
 
             val results = FilterResults()
-            results.values = filteredCollection
+            results.values = filtered
             return results
         }
 
