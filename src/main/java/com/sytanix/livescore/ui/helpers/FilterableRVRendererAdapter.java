@@ -55,17 +55,18 @@ public class FilterableRVRendererAdapter<M> extends RVRendererAdapter<M> impleme
       protected FilterResults performFiltering(CharSequence charSequence) {
         String charString = charSequence.toString();
         AdapteeCollection<M> items = getCollection();
+        AdapteeCollection<M> result;
 
         if (charString.isEmpty()) {
-          filteredCollection = items;
+          result = items;
         } else {
           ListAdapteeCollection<M> filteredList = new ListAdapteeCollection<>();
           doFilter(charString, items, filteredList);
-          filteredCollection = filteredList;
+          result = filteredList;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = filteredCollection;
+        filterResults.values = result;
         return filterResults;
       }
 
