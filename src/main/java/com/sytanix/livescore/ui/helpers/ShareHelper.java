@@ -101,17 +101,18 @@ public final class ShareHelper {
 		File f = new File(wallpaperDirectory, File.separator + timeFragment + "_shared_match.png");
 		try {
 			wallpaperDirectory.mkdirs();
-			FileOutputStream fo = new FileOutputStream(f);
-			fo.write(bytes.toByteArray());
-			fo.flush();
-			fo.close();
+			try (FileOutputStream fo = new FileOutputStream(f)) {
+				fo.write(bytes.toByteArray());
+				fo.flush();
+			}
 		} catch (IOException e1) {
 			e1.printStackTrace();
 			RxSafeUtilsKt.run(actionAfterFailure);
+			return;
 		}
 
 		ShareCompat.IntentBuilder.from(activity)
-			 .setType("image/jpeg")
+			 .setType("image/png")
 			 .setStream(FileProvider.getUriForFile(activity, "com.sytanix.LiveTicker", f))
 			 .startChooser();
 	}
