@@ -31,7 +31,7 @@ public class DummyAppsFlyerConversionListener implements AppsFlyerConversionList
   }
 
   @Override public void onInstallConversionFailure(String s) {
-    Timber.d("AppsFlyer_4.8.6", "error getting conversion data: " + s);
+    Timber.tag("AppsFlyer_4.8.6").d("error getting conversion data: %s", s);
   }
 
   @Override public void onAppOpenAttribution(Map<String, String> map) {
