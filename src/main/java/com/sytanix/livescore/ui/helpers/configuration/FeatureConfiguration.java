@@ -10,6 +10,7 @@ import com.sytanix.livescore.domain.usecases.config.SaveLocalFeatureConfiguratio
 import ix.Ix;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Map;
@@ -41,7 +42,16 @@ public class FeatureConfiguration {
     InputStream rawResource = resources.openRawResource(R.raw.config);
     BufferedReader reader = new BufferedReader(new InputStreamReader(rawResource));
 
-    Configurations config = new Gson().fromJson(reader, Configurations.class);
+    Configurations config;
+    try {
+      config = new Gson().fromJson(reader, Configurations.class);
+    } finally {
+      try {
+        reader.close();
+      } catch (IOException ignored) {
+        // Nothing further to release.
+      }
+    }
 
     // Exactly one entry must have build type "release"; single() fails on none or several, and a
     // null build type throws.
