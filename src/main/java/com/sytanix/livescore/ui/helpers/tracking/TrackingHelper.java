@@ -136,7 +136,7 @@ public class TrackingHelper {
      * previous or current page. It is written by trackPageView, which the repository-backed views
      * call from the io scheduler thread that delivers their data.
      */
-    private Page currentPage = new UnknownPage();
+    private volatile Page currentPage = new UnknownPage();
 
     /**
      * Receives every event, screen and user property produced by TrackingHelper.
@@ -680,32 +680,47 @@ public class TrackingHelper {
     public void competitionMatchesView(Integer competitionId) {
         competitionRepository.get(competitionId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(competition -> trackPageView(new CompetitionMatchesPage(competition.id(), competition.subscribed())));
+                .subscribe(
+                        competition -> trackPageView(new CompetitionMatchesPage(competition.id(), competition.subscribed())),
+                        e -> Timber.e("Error getting competition for analytics:" + e)
+                );
     }
 
     public void competitionStandingsView(Integer competitionId) {
         competitionRepository.get(competitionId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(competition -> trackPageView(new CompetitionStandingsPage(competition.id(), competition.subscribed())));
+                .subscribe(
+                        competition -> trackPageView(new CompetitionStandingsPage(competition.id(), competition.subscribed())),
+                        e -> Timber.e("Error getting competition for analytics:" + e)
+                );
     }
 
     public void competitionTeamsView(Integer competitionId) {
         competitionRepository.get(competitionId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(competition -> trackPageView(new CompetitionTeamsPage(competition.id(), competition.subscribed())));
+                .subscribe(
+                        competition -> trackPageView(new CompetitionTeamsPage(competition.id(), competition.subscribed())),
+                        e -> Timber.e("Error getting competition for analytics:" + e)
+                );
     }
 
     public void competitionTopScorersView(Integer competitionId) {
         competitionRepository.get(competitionId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(competition -> trackPageView(new CompetitionTopScorersPage(competition.id(), competition.subscribed())));
+                .subscribe(
+                        competition -> trackPageView(new CompetitionTopScorersPage(competition.id(), competition.subscribed())),
+                        e -> Timber.e("Error getting competition for analytics:" + e)
+                );
     }
 
 
     public void competitionVideosView(Integer competitionId) {
         competitionRepository.get(competitionId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(competition -> trackPageView(new CompetitionVideosPage(competition.id(), competition.subscribed())));
+                .subscribe(
+                        competition -> trackPageView(new CompetitionVideosPage(competition.id(), competition.subscribed())),
+                        e -> Timber.e("Error getting competition for analytics:" + e)
+                );
     }
 
     /**
@@ -714,31 +729,46 @@ public class TrackingHelper {
     public void teamSummaryView(Integer teamId) {
         teamRepository.get(teamId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(team -> trackPageView(new TeamSummaryPage(team.id(), team.subscribed())));
+                .subscribe(
+                        team -> trackPageView(new TeamSummaryPage(team.id(), team.subscribed())),
+                        e -> Timber.e("Error getting team for analytics:" + e)
+                );
     }
 
     public void teamMatchesView(Integer teamId) {
         teamRepository.get(teamId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(team -> trackPageView(new TeamMatchesPage(team.id(), team.subscribed())));
+                .subscribe(
+                        team -> trackPageView(new TeamMatchesPage(team.id(), team.subscribed())),
+                        e -> Timber.e("Error getting team for analytics:" + e)
+                );
     }
 
     public void teamStandingsView(Integer teamId) {
         teamRepository.get(teamId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(team -> trackPageView(new TeamStandingsPage(team.id(), team.subscribed())));
+                .subscribe(
+                        team -> trackPageView(new TeamStandingsPage(team.id(), team.subscribed())),
+                        e -> Timber.e("Error getting team for analytics:" + e)
+                );
     }
 
     public void teamPlayersView(Integer teamId) {
         teamRepository.get(teamId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(team -> trackPageView(new TeamPlayersPage(team.id(), team.subscribed())));
+                .subscribe(
+                        team -> trackPageView(new TeamPlayersPage(team.id(), team.subscribed())),
+                        e -> Timber.e("Error getting team for analytics:" + e)
+                );
     }
 
     public void teamVideosView(Integer teamId) {
         teamRepository.get(teamId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(team -> trackPageView(new TeamVideosPage(team.id(), team.subscribed())));
+                .subscribe(
+                        team -> trackPageView(new TeamVideosPage(team.id(), team.subscribed())),
+                        e -> Timber.e("Error getting team for analytics:" + e)
+                );
     }
 
     public void favoritesView() {
