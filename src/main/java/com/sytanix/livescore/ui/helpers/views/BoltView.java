@@ -45,6 +45,7 @@ public class BoltView extends AppCompatImageView {
      * startBoltAnimation, which would otherwise use a null animator.
      */
     public void setupAnimation(Boolean shouldUseInfiniteAnimationOnBolt) {
+        stopBoltAnimation();
         boltAnimator = ObjectAnimator.ofFloat(BoltView.this, "alpha", 1f, 0f, 1f);
         boltAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         boltAnimator.setDuration(1000);
@@ -83,6 +84,7 @@ public class BoltView extends AppCompatImageView {
     }
 
     private void boltAnimation(boolean shouldUseInfiniteAnimationOnBolt) {
+        stopBoltAnimation();
         boltAnimator = ObjectAnimator.ofFloat(BoltView.this, "alpha", 1f, 0f, 1f);
         boltAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         boltAnimator.setDuration(1000);
