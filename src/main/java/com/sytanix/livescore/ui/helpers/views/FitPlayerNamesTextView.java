@@ -52,9 +52,11 @@ public class FitPlayerNamesTextView extends AppCompatTextView {
             }
 
             // The shortened text replaces the content and triggers another measure pass over it.
-            setText(stringBuilder);
-            requestLayout();
-            invalidate();
+            if (!TextUtils.equals(stringBuilder, textToFit)) {
+                setText(stringBuilder);
+                requestLayout();
+                invalidate();
+            }
         }
     }
 
