@@ -78,6 +78,7 @@ public class AuthorizationInterceptor implements Interceptor {
         // Retries only once, so a second 401 goes back to the caller. The retry signs the original
         // request, so its Authorization header is not added twice.
         if (response.code() == 401) {
+            response.close();
             refreshAccessToken(getSession());
             response = chain.proceed(buildRequest(request, getSession()));
         }
@@ -166,7 +167,7 @@ public class AuthorizationInterceptor implements Interceptor {
 
         // On success the access token, refresh token and expiry on the existing session are
         // replaced. Failures go to onRefreshError.
-        uniqueIdStorage.getUniqueId()
+        Throwable refreshError = uniqueIdStorage.getUniqueId()
                 .concatMap((uniqueId) ->
                         authApi.requestAccessToken(
                                 "refresh_token",
@@ -177,11 +178,16 @@ public class AuthorizationInterceptor implements Interceptor {
                                 null,
                                 session.refreshToken(),
                                 uniqueId))
-                .blockingSubscribe(tokenResponse -> userStorage.setSession(session
+                .doOnNext(tokenResponse -> userStorage.setSession(session
                         .withAccessToken(tokenResponse.getAccessToken())
                         .withRefreshToken(tokenResponse.getRefreshToken())
                         .withExpiryDate(getExpiryDate(tokenResponse.getExpiresIn())))
-                        .blockingAwait(), this::onRefreshError);
+                        .blockingAwait())
+                .ignoreElements()
+                .blockingGet();
+        if (refreshError != null) {
+            onRefreshError(refreshError);
+        }
     }
 
     private void onRefreshError(Throwable e) throws IOException {
