@@ -67,7 +67,7 @@ public abstract class LCPresenter<TView extends LCView, TState extends LCState> 
     protected void beforeDestroy() {
         // The guard makes repeated teardown calls harmless.
         if (rxSubscriptions != null && !rxSubscriptions.isDisposed()) {
-            rxSubscriptions.dispose();
+            rxSubscriptions.clear();
         }
     }
 
