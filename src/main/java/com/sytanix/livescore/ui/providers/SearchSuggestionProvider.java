@@ -123,6 +123,8 @@ public class SearchSuggestionProvider extends ContentProvider {
                                         rec.type == Recommendation.Type.TEAM ? R.drawable.ic_team_crest_default : R.drawable.ic_competition_default
                                 }
                         );
+                }, error -> {
+                    // On a failed search the cursor stays empty, so no suggestions are shown.
                 });
 
     }
