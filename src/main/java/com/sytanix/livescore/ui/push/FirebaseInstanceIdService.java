@@ -56,7 +56,8 @@ public class FirebaseInstanceIdService extends com.google.firebase.iid.FirebaseI
         try {
             ((Observable) createDevice.withParams(new CreateDevice.Params(refreshedToken))
                     .getSubscribable())
-                    .subscribe((Consumer<Device>) device -> Timber.d("Device token updated:" + device));
+                    .subscribe((Consumer<Device>) device -> Timber.d("Device token updated:" + device),
+                            (Consumer<Throwable>) throwable -> Timber.e(throwable, "Could not create device"));
         } catch (Exception e) {
             Timber.e(e, "Could not create device");
         }
