@@ -82,6 +82,20 @@ public class CopyDatabaseFromResourcesTest {
         assertArrayEquals("the stored version now matches: kept", seed, Files.readAllBytes(database.toPath()));
     }
 
+    @Test
+    public void aCopyThatCannotBeWrittenFailsAndKeepsTheStoredVersion() throws Exception {
+        preferences.edit().putInt("databaseVersion", 11805).commit();
+
+        new CopyDatabaseFromResources(config)
+                .withParams(new CopyDatabaseFromResources.Params(11806, new File(app.getFilesDir(), "missing"),
+                        new ByteArrayInputStream("a seed".getBytes(StandardCharsets.UTF_8))))
+                .getSubscribable()
+                .test()
+                .assertNoValues()
+                .assertError(RuntimeException.class);
+        assertEquals("retried at the next start", 11805, preferences.getInt("databaseVersion", 0));
+    }
+
     private void copy(Integer appVersion, byte[] seed) throws Exception {
         new CopyDatabaseFromResources(config)
                 .withParams(new CopyDatabaseFromResources.Params(appVersion, app.getFilesDir(), new ByteArrayInputStream(seed)))
