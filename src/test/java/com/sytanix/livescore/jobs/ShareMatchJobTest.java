@@ -88,6 +88,7 @@ public class ShareMatchJobTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals("image/png", send.getType());
             Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
             assertEquals("content", uri.getScheme());
             assertEquals("com.sytanix.LiveTicker", uri.getAuthority());
