@@ -3,6 +3,7 @@ package com.sytanix.livescore.ui.features.calendar.gameday;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.sytanix.livescore.domain.models.Country;
 import com.sytanix.livescore.domain.models.CountryMatchSummary;
 import com.sytanix.livescore.ui.features.common.listing.items.CommonItemPM;
@@ -46,6 +47,14 @@ public class GameDayPresentationMapperTest {
         List<CommonItemPM> items = mapper.map(state(new HashMap<>(), Collections.emptyList())).items();
 
         assertTrue(items.isEmpty());
+    }
+
+    @Test
+    public void anAdOnAnEmptyDayIsLeftOut() {
+        GameDayState state = state(new HashMap<>(), Collections.emptyList());
+        state.setAdData(new UnifiedNativeAd() { });
+
+        assertTrue(mapper.map(state).items().isEmpty());
     }
 
     @Test
