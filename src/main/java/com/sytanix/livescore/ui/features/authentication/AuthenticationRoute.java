@@ -39,7 +39,7 @@ public class AuthenticationRoute implements Routable {
         if (source instanceof Activity)
             ((Activity) source).startActivityForResult(intent, requestCode);
         else if (source instanceof Context)
-            context.startActivity(intent);
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
 }
