@@ -33,7 +33,7 @@ public class FeedbackFormRoute implements Routable {
     if (o instanceof Activity) {
       ((Activity) o).startActivityForResult(intent, -1);
     } else if (o instanceof Context) {
-      context.startActivity(intent);
+      context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
   }
 }
