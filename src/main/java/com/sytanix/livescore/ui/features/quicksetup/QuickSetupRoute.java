@@ -29,11 +29,11 @@ public class QuickSetupRoute implements Routable {
 
     intent.putExtras(bundle);
     // Activities use startActivityForResult with -1, which delivers no result back. Other contexts
-    // use plain startActivity.
+    // use plain startActivity in a new task.
     if (subscriber instanceof Activity) {
       ((Activity) subscriber).startActivityForResult(intent, -1);
     } else if (subscriber instanceof Context) {
-      context.startActivity(intent);
+      context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
   }
 }
