@@ -149,6 +149,7 @@ public class CompetitionMatches extends CommonListing<CompetitionMatchesPresente
         ContextCompat.getDrawable(emptyImage.getContext(), R.drawable.ic_empty_football));
     emptyTitle.setText(R.string.feature_competition_matches_empty_title);
     emptyDesc.setVisibility(View.INVISIBLE);
+    emptyButton.setVisibility(View.GONE);
     matchesViewFlipper.setDisplayedChild(1);
   }
 
