@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,6 +25,7 @@ import com.sytanix.livescore.AppDriver;
 import com.sytanix.livescore.R;
 import com.sytanix.livescore.Views;
 import com.sytanix.livescore.ui.features.dailymix.DailyMix;
+import com.sytanix.livescore.ui.features.dailymix.items.VideoCardRenderer;
 import com.sytanix.livescore.ui.features.dashboard.Dashboard;
 import com.sytanix.livescore.ui.features.home.Home;
 import com.yuyakaido.android.cardstackview.CardStackView;
@@ -42,7 +45,9 @@ import okhttp3.Response;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -144,6 +149,15 @@ public class DailyMixJobTest {
         } finally {
             app.stop();
         }
+    }
+
+    @Test
+    @Config(application = Application.class)
+    public void aVideoOpensFullScreen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoCardRenderer.VideoDialog dialog = new VideoCardRenderer.VideoDialog(host, "v1", 0f, second -> { });
+        dialog.show();
+        assertTrue(dialog.isShowing());
     }
 
     /** Lets the main looper's clock go on as the wall clock does between two looks at the screen. */
