@@ -158,7 +158,7 @@ public class Statistics extends LCViewGroup<StatisticsPresenter, StatisticsView>
             emptyButton.setVisibility(View.VISIBLE);
             viewFlipper.setDisplayedChild(1);
         } else {
-            showSoftError(new Throwable(getResources().getString(R.string.shared_update_error)));
+            Snackbar.make(this, R.string.shared_update_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
