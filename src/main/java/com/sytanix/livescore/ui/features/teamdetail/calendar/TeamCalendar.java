@@ -151,7 +151,8 @@ public class TeamCalendar
             emptyButton.setVisibility(VISIBLE);
             viewFlipper.setDisplayedChild(1);
         } else {
-            showSoftError(new Throwable(getResources().getString(R.string.shared_update_error)));
+            Snackbar.make(commonListingParent, R.string.shared_update_error, Snackbar.LENGTH_SHORT)
+                    .show();
         }
     }
 
