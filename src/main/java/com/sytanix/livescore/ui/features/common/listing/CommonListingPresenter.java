@@ -171,7 +171,7 @@ public abstract class CommonListingPresenter<V extends CommonListingView, S exte
                     getPage()
                             .take(1)
                             .subscribeOn(Schedulers.io())
-                            .subscribe(page -> trackingHelper.favouriteCompetitionChange(competition.id(), page, isSubscription));
+                            .subscribe(page -> trackingHelper.favouriteCompetitionChange(competition.id(), page, isSubscription), Timber::e);
                 },
                 errorHandler::process);
     }
