@@ -48,7 +48,8 @@ class MatchSummaryState(uuid: UUID) : LCState<MatchSummaryState>(uuid) {
     private set
     var matchIncidents: List<MatchIncident> = mutableListOf()
     /**
-     * Each assignment reselects selectedImage, so this must be a non-empty list.
+     * Each assignment reselects selectedImage, so this must not be null. An empty list leaves no
+     * image selected.
      */
     var reactionImages: List<MatchReactionImageDefinition>? =
         null
@@ -186,8 +187,8 @@ class MatchSummaryState(uuid: UUID) : LCState<MatchSummaryState>(uuid) {
     }
 
     private fun selectRandomImage() {
-        // Throws if the list is null or empty.
-        selectedImage = reactionImages!!.shuffled(Random(randomSeed)).first()
+        // Throws if the list is null; an empty list selects null.
+        selectedImage = reactionImages!!.shuffled(Random(randomSeed)).firstOrNull()
     }
 
 }
