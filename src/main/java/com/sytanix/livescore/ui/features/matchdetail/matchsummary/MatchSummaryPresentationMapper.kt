@@ -191,8 +191,8 @@ class MatchSummaryPresentationMapper {
     }
 
     /**
-     * Requires a match with competition id and both teams, plus reaction images and a selected
-     * image. Any of them being null throws.
+     * Requires a match with competition id and both teams, plus reaction images. Any of them being
+     * null throws. Without a selected image the share mapper picks one, if there is any.
      */
     private fun addMatchShareBlock(
         state: MatchSummaryState,
@@ -212,7 +212,7 @@ class MatchSummaryPresentationMapper {
             shareMatchPresentationMapper.map(
                 state.match!!,
                 state.reactionImages!!,
-                state.selectedImage!!.imageUrl(),
+                state.selectedImage?.imageUrl(),
                 state.randomSeed
             )
         )
