@@ -173,7 +173,7 @@ public class Lineup extends LCViewGroup<LineupPresenter, LineupView>
             emptyButton.setVisibility(VISIBLE);
             lineupViewflipper.setDisplayedChild(1);
         } else {
-            showSoftError(new Throwable(getResources().getString(R.string.shared_update_error)));
+            Snackbar.make(this, R.string.shared_update_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
