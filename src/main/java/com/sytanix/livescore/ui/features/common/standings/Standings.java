@@ -155,9 +155,7 @@ public abstract class Standings<P extends StandingsPresenter, V extends Standing
             emptyButton.setVisibility(View.VISIBLE);
             standingsViewflipper.setDisplayedChild(1);
         } else {
-            // This Throwable is not an empty-data error, so it reaches the generic snackbar
-            // branch. The snackbar shows shared_generic_error, not this message.
-            showSoftError(new Throwable(getResources().getString(R.string.shared_update_error)));
+            Snackbar.make(this, R.string.shared_update_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
