@@ -195,6 +195,7 @@ public class Statistics extends LCViewGroup<StatisticsPresenter, StatisticsView>
         emptyImage.setImageDrawable(ContextCompat.getDrawable(emptyImage.getContext(), R.drawable.ic_statistics_empty));
         emptyTitle.setText(R.string.feature_statistics_empty_title);
         emptyDesc.setVisibility(View.INVISIBLE);
+        emptyButton.setVisibility(View.GONE);
 
         viewFlipper.setDisplayedChild(1);
     }
