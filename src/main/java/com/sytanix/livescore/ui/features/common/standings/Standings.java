@@ -170,6 +170,7 @@ public abstract class Standings<P extends StandingsPresenter, V extends Standing
         }
 
         emptyDesc.setVisibility(View.INVISIBLE);
+        emptyButton.setVisibility(View.GONE);
         standingsViewflipper.setDisplayedChild(1);
     }
 
