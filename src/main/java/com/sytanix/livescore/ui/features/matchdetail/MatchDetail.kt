@@ -108,6 +108,7 @@ class MatchDetail private constructor(context: Context)
 
   private var elapsedTimeRunnable: Runnable? = null
   private var matchDetailPagerAdapter: MatchDetailPagerAdapter? = null
+  private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
   @Inject
   lateinit var matchDetailPresenter: MatchDetailPresenter
@@ -247,6 +248,7 @@ class MatchDetail private constructor(context: Context)
     // The page listener is added after this select, so the initial tab is reported to the
     // presenter by hand below.
     tabLayout.getTabAt(selectedTab)?.select()
+    pageChangeListener?.let(viewPager::removeOnPageChangeListener)
     viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
       override fun onPageScrollStateChanged(state: Int) {}
 
@@ -255,7 +257,7 @@ class MatchDetail private constructor(context: Context)
       override fun onPageSelected(position: Int) {
         matchDetailPresenter.onPageSelected(position)
       }
-    });
+    }.also { pageChangeListener = it })
     matchDetailPresenter.onPageSelected(selectedTab)
   }
 
