@@ -159,7 +159,7 @@ public class UseCaseExecutor {
 	private <T, M> ObservableTransformer<T, T> mapError(UseCase<M> useCase) {
 		return observable -> observable.onErrorResumeNext(throwable -> {
 			if (throwable instanceof ErrorDefinition) {
-				return Observable.error((Throwable) throwable);
+				return Observable.error(throwable);
 			} else if (throwable.getCause() instanceof ErrorDefinition) {
 				return Observable.error(throwable.getCause());
 			} else {

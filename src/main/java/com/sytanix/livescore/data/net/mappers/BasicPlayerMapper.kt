@@ -50,7 +50,7 @@ internal class BasicPlayerMapper : DataMapper<Player, BasicPlayer>() {
      * 7.
      */
     private fun mapTeamId(entity: Player) = try {
-        entity.currentTeams[0] as Int?
+        entity.currentTeams[0]
     } catch (e: IndexOutOfBoundsException) {
         null
     }

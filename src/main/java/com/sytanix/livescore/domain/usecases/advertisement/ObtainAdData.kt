@@ -18,7 +18,7 @@ class ObtainAdData @Inject constructor(private val adRepository: AdRepository,
 
     override fun getSubscribable(): Observable<Optional<UnifiedNativeAd>> =
             configRepository.getAppConfiguration().flatMap { appConfiguration ->
-                if (appConfiguration.featureConfig()["advertisement"]!! as Boolean) {
+                if (appConfiguration.featureConfig()["advertisement"]!!) {
                     adRepository.getAdData(appConfiguration.nativeAdId())
                 } else {
                     // When disabled, an empty Optional is emitted so subscribers still receive a

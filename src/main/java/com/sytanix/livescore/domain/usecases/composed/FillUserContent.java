@@ -37,8 +37,8 @@ public class FillUserContent extends ParameterizedCompletableUseCase<FillUserCon
         // first error terminates it and disposes the rest. Only fetchUser reads params, so a null
         // params throws NullPointerException here.
         return Completable.mergeArray(
-                ((Completable) fetchUser.withParams(new FetchUser.Params(params.getUserId()))
-                        .getSubscribable()).subscribeOn(Schedulers.io()),
+                fetchUser.withParams(new FetchUser.Params(params.getUserId()))
+                        .getSubscribable().subscribeOn(Schedulers.io()),
                 obtainFavourites
                         .getSubscribable().subscribeOn(Schedulers.io()),
                 fetchNotificationSettings

@@ -40,12 +40,12 @@ public class LineupContent extends ParameterizedUseCase<LineupContent.Result, Li
         // requested concurrently and zip pairs one of each. If either completes without emitting,
         // no Result is produced, and an error from either ends the stream. Because the scheduler
         // is injected, it can be swapped. A null params throws NullPointerException here.
-        return Observable.zip(((Observable<List<MatchLineup>>) obtainMatchLineups
+        return Observable.zip(obtainMatchLineups
                         .withParams(new ObtainMatchLineups.Params(params.getMatchId()))
-                        .getSubscribable()).subscribeOn(schedulerProvider.io()),
-                ((Observable<List<MatchIncident>>) obtainMatchIncidents
+                        .getSubscribable().subscribeOn(schedulerProvider.io()),
+                obtainMatchIncidents
                         .withParams(new ObtainMatchIncidents.Params(params.getMatchId()))
-                        .getSubscribable()).subscribeOn(schedulerProvider.io()),
+                        .getSubscribable().subscribeOn(schedulerProvider.io()),
                 Result::new);
     }
 

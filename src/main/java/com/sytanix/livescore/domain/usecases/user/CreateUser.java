@@ -23,12 +23,11 @@ public class CreateUser extends ParameterizedUseCase<User, CreateUser.Params> {
     }
 
     /**
-     * params is cast to Params before use. If params is null, getUserCredentials throws a
-     * NullPointerException.
+     * If params is null, getUserCredentials throws a NullPointerException.
      */
     @Override
     public Observable<User> getSubscribable() throws Exception {
-        return userRepository.registerUser(((Params) params).getUserCredentials());
+        return userRepository.registerUser(params.getUserCredentials());
     }
 
     public static final class Params implements Printable {

@@ -123,8 +123,8 @@ public class SplashScreenPresenter extends SessionOverseePresenter<SplashScreenV
 	}
 
 	private void setupAdvertisement(AppConfiguration appConfig) {
-		// The feature map must hold a Boolean under "advertisement", because the cast unboxes it.
-		if ((Boolean) appConfig.featureConfig().get("advertisement")) {
+		// The feature map must hold a value under "advertisement", because it is unboxed here.
+		if (appConfig.featureConfig().get("advertisement")) {
 			view.initializeAdMob(appConfig.adProjectId());
 			// A null or empty interstitial id skips loading the ad, and navigation then goes
 			// straight to home.

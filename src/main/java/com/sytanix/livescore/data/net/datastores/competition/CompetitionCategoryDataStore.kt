@@ -13,10 +13,10 @@ constructor(private val competitionCategoryApi: CompetitionCategoryApi) {
     private val mapper: CompetitionCategoryMapper = CompetitionCategoryMapper()
 
     fun getAll(sportId: Int): Observable<List<CompetitionCategory>> {
-        // The mapper result is cast to List<CompetitionCategory>. ErrorMapper is composed after
-        // the map, so failures from the mapping reach it as well as API errors.
+        // ErrorMapper is composed after the map, so failures from the mapping reach it as well as
+        // API errors.
         return competitionCategoryApi.findCompetitionCategories(sportId)
-                .map { mapper.map(it) as List<CompetitionCategory> }
+                .map { mapper.map(it) }
                 .compose(ErrorMapper.map())
     }
 

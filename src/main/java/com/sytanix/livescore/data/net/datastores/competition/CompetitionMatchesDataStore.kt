@@ -15,7 +15,7 @@ constructor(private val competitionApi: CompetitionApi) {
     // Both ids are nullable and go to the API exactly as given.
     fun getAll(competitionId: Int?, seasonId: Int?): Observable<List<BasicMatch>> {
         return competitionApi.findCompetitionSeasonMatches(competitionId, seasonId)
-                .map { mapper.map(it) as List<BasicMatch>}
+                .map { mapper.map(it) }
                 .compose(ErrorMapper.map())
     }
 
@@ -23,7 +23,7 @@ constructor(private val competitionApi: CompetitionApi) {
     // BasicMatch list shape.
     fun getClosestMatches(competitionId: Int, numberOfDays: Int): Observable<List<BasicMatch>> {
         return competitionApi.findCompetitionClosestMatches(competitionId, numberOfDays)
-                .map { mapper.map(it) as List<BasicMatch>}
+                .map { mapper.map(it) }
                 .compose(ErrorMapper.map())
     }
 

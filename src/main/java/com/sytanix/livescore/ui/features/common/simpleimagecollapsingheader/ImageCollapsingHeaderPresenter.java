@@ -63,8 +63,8 @@ public abstract class ImageCollapsingHeaderPresenter<V extends ImageCollapsingHe
     protected void onCompleteDataLoad() {
         // The model must be set by now; a null model throws here.
         view.showToolbar(false,((ImageCollapsingHeaderState)state).getModel().subscribed());
-        view.showLoadedContent(mapper.map(type,((S)state)));
-        view.setName(((S)state).getModel().name());
+        view.showLoadedContent(mapper.map(type,state));
+        view.setName(state.getModel().name());
     }
 
     void onPageSelected(int position) {

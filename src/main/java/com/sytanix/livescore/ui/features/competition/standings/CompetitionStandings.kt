@@ -44,7 +44,6 @@ class CompetitionStandings(context: Context) : CommonTeamStandings<CompetitionSt
     }
 
     override fun initChildView(): CommonTeamStandingsView {
-        // Relies on this view implementing CommonTeamStandingsView; otherwise the cast throws.
-        return this as CommonTeamStandingsView
+        return this
     }
 }

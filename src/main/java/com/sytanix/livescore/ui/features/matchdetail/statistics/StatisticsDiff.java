@@ -18,8 +18,8 @@ class StatisticsDiff extends DiffRVRendererAdapter.Diff<ItemsPM> {
      */
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        newItem = (ItemsPM) getNewList().get(newItemPosition);
-        oldItem = (ItemsPM) getOldList().get(oldItemPosition);
+        newItem = getNewList().get(newItemPosition);
+        oldItem = getOldList().get(oldItemPosition);
 
         if (newItem instanceof PossessionPM && oldItem instanceof PossessionPM) {
             return true;
@@ -36,8 +36,8 @@ class StatisticsDiff extends DiffRVRendererAdapter.Diff<ItemsPM> {
      */
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        newItem = (ItemsPM) getNewList().get(newItemPosition);
-        oldItem = (ItemsPM) getOldList().get(oldItemPosition);
+        newItem = getNewList().get(newItemPosition);
+        oldItem = getOldList().get(oldItemPosition);
 
         if (newItem instanceof PossessionPM && oldItem instanceof PossessionPM) {
             return ((PossessionPM) newItem).equals((PossessionPM) oldItem);

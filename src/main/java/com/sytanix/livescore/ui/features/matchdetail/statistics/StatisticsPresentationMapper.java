@@ -16,7 +16,7 @@ class StatisticsPresentationMapper {
      */
     public StatisticsPM map(StatisticsState state) {
         List<ItemsPM> items = new ArrayList<>();
-        MatchStatistics firstStatistic = (MatchStatistics) state.getMatchStatistics().get(0);
+        MatchStatistics firstStatistic = state.getMatchStatistics().get(0);
         // Only the first entry is checked for possession. A "BallPossession" code at any later
         // position is rendered as an ordinary statistic.
         Boolean arePossessions = firstStatistic.code().equals("BallPossession");
@@ -35,7 +35,7 @@ class StatisticsPresentationMapper {
         // example, three statistics led by possession give one possession item and two statistic
         // items.
         for (int i = arePossessions ? 1 : 0; i < state.getMatchStatistics().size(); i++) {
-            MatchStatistics statistic = (MatchStatistics) state.getMatchStatistics().get(i);
+            MatchStatistics statistic = state.getMatchStatistics().get(i);
             items.add(StatisticPM.builder()
                     .title(statistic.label())
                     .home(statistic.homeValue())

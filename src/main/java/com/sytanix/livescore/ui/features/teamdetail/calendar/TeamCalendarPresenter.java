@@ -1,6 +1,5 @@
 package com.sytanix.livescore.ui.features.teamdetail.calendar;
 
-import com.sytanix.livescore.domain.models.Team;
 import com.sytanix.livescore.domain.usecases.favourites.FavouriteTeamsSubscriber;
 import com.sytanix.livescore.domain.usecases.team.ObtainTeam;
 import com.sytanix.livescore.domain.usecases.team.ObtainTeamMatches;
@@ -95,11 +94,11 @@ public class TeamCalendarPresenter extends CommonListingPresenter<TeamCalendarVi
 
   @Override
   protected Observable<Page> getPage() {
-    // Anything thrown while building the observable, including a failed cast, is delivered as an
-    // error Observable instead of being thrown to the caller.
+    // Anything thrown while building the observable is delivered as an error Observable instead
+    // of being thrown to the caller.
     try {
-      return ((Observable<Team>) obtainTeam.withParams(new ObtainTeam.Params(state.getTeamId()))
-          .getSubscribable())
+      return obtainTeam.withParams(new ObtainTeam.Params(state.getTeamId()))
+          .getSubscribable()
           .map(team -> new TeamMatchesPage(state.getTeamId(), team.subscribed()));
     } catch (Exception e) {
       return Observable.error(e);

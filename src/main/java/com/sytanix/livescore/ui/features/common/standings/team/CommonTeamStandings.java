@@ -36,7 +36,7 @@ public abstract class CommonTeamStandings<P extends CommonTeamStandingsPresenter
         return createStandingsRendererBuilder(teamPMDefinition -> {
             // When the "team" feature is off, a notice is shown instead of navigating.
             LivescoreApplication.featureConfig().check("team",
-                    () -> presenter.onTeamClick((CommonTeamPMDefinition) teamPMDefinition),
+                    () -> presenter.onTeamClick(teamPMDefinition),
                     () -> FeatureNotAvailable.show(getContext()));
         });
     }

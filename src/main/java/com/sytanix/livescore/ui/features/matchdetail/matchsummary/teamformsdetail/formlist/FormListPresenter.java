@@ -1,6 +1,5 @@
 package com.sytanix.livescore.ui.features.matchdetail.matchsummary.teamformsdetail.formlist;
 
-import com.sytanix.livescore.domain.models.Match;
 import com.sytanix.livescore.domain.usecases.match.ObtainMatchFromCacheOrApi;
 import com.sytanix.livescore.domain.usecases.match.ObtainPreviousMatches;
 import com.sytanix.livescore.domain.usecases.viewstate.ObtainViewState;
@@ -74,12 +73,12 @@ public class FormListPresenter extends CommonListingPresenter<FormListView, Form
     }
 
     @Override protected Observable<Page> getPage() {
-        // Any exception while building the request, including a failed cast, comes back as an
-        // error Observable instead of being thrown.
+        // Any exception while building the request comes back as an error Observable instead of
+        // being thrown.
         try {
-            return ((Observable<Match>) obtainMatchFromCacheOrApi
+            return obtainMatchFromCacheOrApi
                     .withParams(new ObtainMatchFromCacheOrApi.Params(state.getMatchId()))
-                    .getSubscribable()).map(match -> new TeamFormsPage(
+                    .getSubscribable().map(match -> new TeamFormsPage(
                             match.id(),
                             MatchStatusType.createFrom(match),
                             match.subscribed()
