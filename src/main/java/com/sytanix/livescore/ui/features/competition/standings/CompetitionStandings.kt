@@ -34,10 +34,7 @@ class CompetitionStandings(context: Context) : CommonTeamStandings<CompetitionSt
     override fun getInitialState(): CompetitionStandingsState {
         // Name-based UUID, so the same uuid always yields the same state id and reopening the
         // screen finds the same stored state.
-        val unconfirmedSt = "${"competitionStandings"}$uuid"
-        val confirmedSt = unconfirmedSt.toByteArray()
-        val st = UUID.nameUUIDFromBytes(confirmedSt)
-        val state = CompetitionStandingsState(st)
+        val state = CompetitionStandingsState(UUID.nameUUIDFromBytes("competitionStandings$uuid".toByteArray()))
         state.competitionId = this.competitionId
         state.stageId = this.stageId
         return state

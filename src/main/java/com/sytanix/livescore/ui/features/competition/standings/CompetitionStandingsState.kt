@@ -17,6 +17,6 @@ class CompetitionStandingsState(uuid: UUID) : CommonTeamStandingsState<Competiti
      * cached separately.
      */
     override fun getCacheKey(): String {
-        return "${"competitionStandings"}$uuid"
+        return "competitionStandings$uuid"
     }
 }

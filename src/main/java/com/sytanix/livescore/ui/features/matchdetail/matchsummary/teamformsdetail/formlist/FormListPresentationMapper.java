@@ -25,8 +25,7 @@ class FormListPresentationMapper {
         Ix.from(state.getMatches()).foreach(match -> items
                 .add(matchPresentationMapper.map(match, false, true, state.getTeamId(), null)
                         .withHasTvChannels(false)));
-        FormListPM result = FormListPM.builder().items(items).build();
-        return result;
+        return FormListPM.builder().items(items).build();
     }
 
 }
