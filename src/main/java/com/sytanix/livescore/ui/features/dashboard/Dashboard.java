@@ -27,6 +27,7 @@ import com.sytanix.livescore.data.utils.RxSafeUtilsKt;
 import com.sytanix.livescore.domain.models.app.launch.NotificationAppLaunch;
 import com.sytanix.livescore.domain.models.notifications.NotificationMessage;
 import com.sytanix.livescore.ui.Injector;
+import com.sytanix.livescore.ui.features.authentication.Authentication;
 import com.sytanix.livescore.ui.features.bottomnavigation.BottomNavigation;
 import com.sytanix.livescore.ui.features.bottomnavigation.BottomNavigationWrapper;
 import com.sytanix.livescore.ui.features.browsecompetitions.BrowseCommon;
@@ -193,7 +194,7 @@ public class Dashboard extends SessionOverseeActivity<DashboardPresenter, Dashbo
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 1001 && resultCode == 3001) {
+    if (requestCode == 1001 && resultCode == Authentication.RESULT_LOGGED_IN) {
       showLoginSuccess();
     }
   }

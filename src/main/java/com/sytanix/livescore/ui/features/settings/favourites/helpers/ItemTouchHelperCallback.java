@@ -15,6 +15,7 @@ import com.sytanix.livescore.R;
 import com.sytanix.livescore.data.utils.RxSafeUtilsKt;
 import com.sytanix.livescore.domain.models.FavouriteDefinition;
 import com.sytanix.livescore.ui.features.settings.SettingsAdapter;
+import com.sytanix.livescore.ui.features.settings.favourites.FavouritesRendererBuilder;
 import com.sytanix.livescore.ui.features.settings.favourites.items.favourite.ItemFavouritePM;
 import com.sytanix.livescore.ui.features.settings.items.ItemsPM;
 
@@ -60,7 +61,8 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
         int dragFlags = 0;
         int swipeFlags = 0;
         // View types 0 (competition) and 1 (team) are favourites; everything else stays fixed
-        if (viewHolder.getItemViewType() == 0 || viewHolder.getItemViewType() == 1) {
+        if (viewHolder.getItemViewType() == FavouritesRendererBuilder.TYPE_LEAGUE
+                || viewHolder.getItemViewType() == FavouritesRendererBuilder.TYPE_TEAM) {
             dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
             swipeFlags = ItemTouchHelper.LEFT;
         }
@@ -141,7 +143,7 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
     private List<ItemFavouritePM> getSameTypeFavourites(RecyclerView.ViewHolder viewHolder, List<ItemsPM> itemsPMList) {
         // View type 0 means COMPETITION and any other type means TEAM. Drag is only enabled for
         // types 0 and 1.
-        final FavouriteDefinition.TYPE type = viewHolder.getItemViewType() == 0 ?
+        final FavouriteDefinition.TYPE type = viewHolder.getItemViewType() == FavouritesRendererBuilder.TYPE_LEAGUE ?
                 FavouriteDefinition.TYPE.COMPETITION : FavouriteDefinition.TYPE.TEAM;
         return Ix.from(itemsPMList)
                 .filter(itemsPM -> (itemsPM instanceof ItemFavouritePM) && ((ItemFavouritePM) itemsPM).type().equals(type))
