@@ -48,10 +48,10 @@ public class NavigationHelper {
 		Naviganto.get().routeTo(origin, new Route<>(HomeRoute.class, new Object[]{}, origin.getPlaceholder()));
 	}
 
-	public static void navigateToTeam(Dashboard origin, Integer teamId, @Nullable String teamName, Integer origin2) {
+	public static void navigateToTeam(Dashboard origin, Integer teamId, @Nullable String teamName, Integer preSelectedTab) {
 		// A null name is replaced with "" so the route never gets null in that slot.
 		if (teamName == null) teamName = "";
-		Object[] INPUTS = {teamId, teamName, origin.getNavigationLocation(), origin2};
+		Object[] INPUTS = {teamId, teamName, origin.getNavigationLocation(), preSelectedTab};
 		// The first lambda routes and the second shows the not-available notice; the feature
 		// config entry for "team" decides which one runs.
 		LivescoreApplication.featureConfig().check(

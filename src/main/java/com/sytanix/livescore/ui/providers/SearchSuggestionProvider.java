@@ -51,7 +51,7 @@ public class SearchSuggestionProvider extends ContentProvider {
     private Disposable searchSubscription;
 
     @Nullable @Override
-    public Cursor query(@NonNull Uri uri, @Nullable String[] strings, @Nullable String s, @Nullable String[] strings1, @Nullable String sortOrder) {
+    public Cursor query(@NonNull Uri uri, @Nullable String[] projection, @Nullable String selection, @Nullable String[] selectionArgs, @Nullable String sortOrder) {
         // Lower-cased and trimmed before being passed to both repositories.
         final String query = uri.getLastPathSegment().toLowerCase().trim();
 
@@ -141,7 +141,7 @@ public class SearchSuggestionProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(@NonNull Uri uri, @Nullable String s, @Nullable String[] strings) {
+    public int delete(@NonNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
         return 0;
     }
 

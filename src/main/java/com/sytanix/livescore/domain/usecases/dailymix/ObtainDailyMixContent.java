@@ -80,13 +80,13 @@ public class ObtainDailyMixContent
     // The first-visit flag and the "dailymixIntroCard" feature switch are combined. The card is
     // added only when the switch is on.
     return Observable.zip(configRepository.getFirstDailyMixVisit(),
-        configRepository.getFeatureConfiguration("dailymixIntroCard"), (aBoolean, dailyMixIntroCardEnabled) -> {
+        configRepository.getFeatureConfiguration("dailymixIntroCard"), (isFirstVisit, dailyMixIntroCardEnabled) -> {
           // Copies the list so the repository's list is never modified, and so the later in-place
           // replacement works on a mutable list.
           List<DailyMixCard> DailyMixCardModels = new ArrayList<>(dailyMixCardModels);
           if(dailyMixIntroCardEnabled) {
             DailyMixCardModels.add(0, IntroCard.builder()
-                .isFirstDailyMix(aBoolean)
+                .isFirstDailyMix(isFirstVisit)
                 .id("")
                 .build());
           }

@@ -15,14 +15,14 @@ import org.firezenk.naviganto.processor.interfaces.Routable;
 public class FeedbackFormRoute implements Routable {
 
   @Override
-  public void route(Object o, UUID uuid, Object[] objects, Object o1)
+  public void route(Object origin, UUID uuid, Object[] objects, Object parent)
       throws ParameterNotFoundException, NotEnoughParametersException {
     if (0 > objects.length) {
       throw new NotEnoughParametersException("Need 0 params");
     }
     // The first argument must be a Context. Anything else fails with ClassCastException at this
     // cast, before either branch below runs.
-    Context context = (Context) o;
+    Context context = (Context) origin;
     Intent intent = new Intent(context, FeedbackForm.class);
     Bundle bundle = new Bundle();
     // The route's UUID travels as a string extra under the key "uuid".
@@ -30,9 +30,9 @@ public class FeedbackFormRoute implements Routable {
     intent.putExtras(bundle);
     // A negative request code means no result is delivered to onActivityResult, so this acts like
     // a plain start.
-    if (o instanceof Activity) {
-      ((Activity) o).startActivityForResult(intent, -1);
-    } else if (o instanceof Context) {
+    if (origin instanceof Activity) {
+      ((Activity) origin).startActivityForResult(intent, -1);
+    } else if (origin instanceof Context) {
       context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
   }

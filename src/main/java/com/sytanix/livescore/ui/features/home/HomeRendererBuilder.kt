@@ -62,7 +62,7 @@ class HomeRendererBuilder(private val teamClick: (FavouriteTeamPM) -> Unit,
         val sharedPool = RecyclerView.RecycledViewPool()
         // Competition card rows get a pool of their own and do not draw from the team and match
         // pool.
-        val sharedPool1 = RecyclerView.RecycledViewPool()
+        val competitionPool = RecyclerView.RecycledViewPool()
 
         prototypes.add(HeaderRenderer(addFavouriteClick))
         prototypes.add(FavouriteTeamRenderer(teamClick))
@@ -72,7 +72,7 @@ class HomeRendererBuilder(private val teamClick: (FavouriteTeamPM) -> Unit,
         //cards
         prototypes.add(HorizontalTeamCardsRenderer(handler, matchClick, calendarClick, standingsClick, sharedPool))
         // Takes only the competition-card callbacks and no handler or matchClick.
-        prototypes.add(HorizontalCompetitionCardsRenderer(calendarClick, standingsClick, onCompetitionDayClick, sharedPool1))
+        prototypes.add(HorizontalCompetitionCardsRenderer(calendarClick, standingsClick, onCompetitionDayClick, competitionPool))
         prototypes.add(HorizontalMatchCardsRenderer(handler, matchClick, calendarClick, standingsClick, sharedPool))
         //add card
         prototypes.add(AddFavouritesCardRenderer(onAddFavouritesClick))

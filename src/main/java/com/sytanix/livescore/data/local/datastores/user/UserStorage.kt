@@ -156,9 +156,9 @@ constructor(private val sharedPreferences: RxSharedPreferences) {
                     sharedPreferences.getString(ACCESS_TOKEN, null),
                     sharedPreferences.getString(REFRESH_TOKEN, null),
                     sharedPreferences.getLong(EXPIRY_DATE, 0),
-                    Function4 { integer, accessToken, refreshToken, expiryDate ->
+                    Function4 { userId, accessToken, refreshToken, expiryDate ->
                         session = Session.builder()
-                                .userId(integer)
+                                .userId(userId)
                                 .accessToken(accessToken.get())
                                 .refreshToken(refreshToken.get())
                                 .expiryDate(Date(expiryDate.get()!!))
