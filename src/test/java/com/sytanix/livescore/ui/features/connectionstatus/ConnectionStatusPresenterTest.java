@@ -73,6 +73,12 @@ public class ConnectionStatusPresenterTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private void lifecycle(String step) throws Exception {
+        Method method = LCPresenter.class.getDeclaredMethod(step);
+        method.setAccessible(true);
+        method.invoke(presenter);
+    }
+
     @Test
     public void aConnectedStartShowsNothingAndLaterChangesShowTheBarWhichHidesThreeSecondsAfterReconnecting() {
         network(true);
@@ -109,5 +115,18 @@ public class ConnectionStatusPresenterTest {
         presenter.onViewEnabled();
         assertEquals(Arrays.asList("transition"), seen);
         assertEquals(false, presenter.getNetworkConnected());
+    }
+
+    @Test
+    public void afterTheViewIsDetachedAndAttachedAgainChangesAreStillShown() throws Exception {
+        network(true);
+        // LCViewGroup tears the presenter down on detach and sets it up again on attach.
+        lifecycle("beforeDestroy");
+        presenter.destroy();
+        presenter.setup(view, new ConnectionStatusState(UUID.randomUUID()));
+        lifecycle("afterSetup");
+
+        network(false);
+        assertEquals(Arrays.asList("transition", "offline"), seen);
     }
 }
