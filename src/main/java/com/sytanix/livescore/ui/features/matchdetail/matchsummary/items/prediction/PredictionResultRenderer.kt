@@ -56,7 +56,12 @@ class PredictionResultRenderer : CommonButterknifeRenderer<PredictionResultPM>()
 
     @BindColor(R.color.progress_grey) @JvmField var neutralBg: Int = 0
 
-    private var defaultPercentColors: List<ColorStateList>? = null
+    private lateinit var defaultPercentColors: List<ColorStateList>
+
+    override fun setUpView(rootView: View?) {
+        super.setUpView(rootView)
+        defaultPercentColors = listOf(homePercent, drawPercent, awayPercent).map { it.textColors }
+    }
 
     override fun render() {
 
@@ -76,11 +81,9 @@ class PredictionResultRenderer : CommonButterknifeRenderer<PredictionResultPM>()
         drawPercent.text = content.drawCount().toPercent(total).toString() + "%"
         awayPercent.text = content.awayCount().toPercent(total).toString() + "%"
 
-        val percents = listOf(homePercent, drawPercent, awayPercent)
-        val defaults = defaultPercentColors ?: percents.map { it.textColors }.also { defaultPercentColors = it }
-        percents.forEachIndexed { i, view ->
+        listOf(homePercent, drawPercent, awayPercent).forEachIndexed { i, view ->
             view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL))
-            view.setTextColor(defaults[i])
+            view.setTextColor(defaultPercentColors[i])
         }
 
         content.userVote() ?.let {
