@@ -53,9 +53,7 @@ public class ConnectionStatusPresenterTest {
         SchedulerProvider now = new TrampolineSchedulers();
         presenter = new ConnectionStatusPresenter(new UseCaseExecutor(now), new InternetStatusSubscriber(repository));
         presenter.setup(view, new ConnectionStatusState(UUID.randomUUID()));
-        Method afterSetup = LCPresenter.class.getDeclaredMethod("afterSetup");
-        afterSetup.setAccessible(true);
-        afterSetup.invoke(presenter);
+        lifecycle("afterSetup");
     }
 
     @After
