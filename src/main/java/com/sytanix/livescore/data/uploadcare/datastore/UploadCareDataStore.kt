@@ -14,12 +14,13 @@ import java.net.URI
 import java.net.URL
 
 import javax.inject.Inject
+import javax.inject.Named
 
 class UploadCareDataStore
 @Inject
 constructor(
-        uploadCarePublicKey: String,
-        uploadCarePrivateKey: String
+        @Named("UploadCarePublicKey") uploadCarePublicKey: String,
+        @Named("UploadCarePrivateKey") uploadCarePrivateKey: String
 ) {
     internal val client: UploadcareClient = UploadcareClient(uploadCarePublicKey, uploadCarePrivateKey)
 

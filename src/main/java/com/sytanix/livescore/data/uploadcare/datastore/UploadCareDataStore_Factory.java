@@ -5,31 +5,32 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds UploadCareDataStore from a single String provider that feeds both constructor arguments.
+ * Builds UploadCareDataStore from two String providers, the public key's and the private key's.
  */
 public final class UploadCareDataStore_Factory implements Factory<UploadCareDataStore> {
-  private final Provider<String> uploadCarePrivateKeyAndUploadCarePublicKeyProvider;
+  private final Provider<String> uploadCarePublicKeyProvider;
 
-  public UploadCareDataStore_Factory(
-      Provider<String> uploadCarePrivateKeyAndUploadCarePublicKeyProvider) {
-    this.uploadCarePrivateKeyAndUploadCarePublicKeyProvider = uploadCarePrivateKeyAndUploadCarePublicKeyProvider;
+  private final Provider<String> uploadCarePrivateKeyProvider;
+
+  public UploadCareDataStore_Factory(Provider<String> uploadCarePublicKeyProvider,
+      Provider<String> uploadCarePrivateKeyProvider) {
+    this.uploadCarePublicKeyProvider = uploadCarePublicKeyProvider;
+    this.uploadCarePrivateKeyProvider = uploadCarePrivateKeyProvider;
   }
 
   @Override
   public UploadCareDataStore get() {
-    return provideInstance(uploadCarePrivateKeyAndUploadCarePublicKeyProvider);
+    return provideInstance(uploadCarePublicKeyProvider, uploadCarePrivateKeyProvider);
   }
 
-  public static UploadCareDataStore provideInstance(
-      Provider<String> uploadCarePrivateKeyAndUploadCarePublicKeyProvider) {
-    // Calls get() twice, once per argument, so the two values match only if the provider returns
-    // the same string each time.
-    return new UploadCareDataStore(uploadCarePrivateKeyAndUploadCarePublicKeyProvider.get(), uploadCarePrivateKeyAndUploadCarePublicKeyProvider.get());
+  public static UploadCareDataStore provideInstance(Provider<String> uploadCarePublicKeyProvider,
+      Provider<String> uploadCarePrivateKeyProvider) {
+    return new UploadCareDataStore(uploadCarePublicKeyProvider.get(), uploadCarePrivateKeyProvider.get());
   }
 
-  public static UploadCareDataStore_Factory create(
-      Provider<String> uploadCarePrivateKeyAndUploadCarePublicKeyProvider) {
-    return new UploadCareDataStore_Factory(uploadCarePrivateKeyAndUploadCarePublicKeyProvider);
+  public static UploadCareDataStore_Factory create(Provider<String> uploadCarePublicKeyProvider,
+      Provider<String> uploadCarePrivateKeyProvider) {
+    return new UploadCareDataStore_Factory(uploadCarePublicKeyProvider, uploadCarePrivateKeyProvider);
   }
 
   /**
