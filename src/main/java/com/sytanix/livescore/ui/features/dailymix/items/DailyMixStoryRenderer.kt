@@ -177,7 +177,7 @@ abstract class DailyMixStoryRenderer<PM : DailyMixStoryCardPM>(private val onSha
         })
     }
 
-    @OnClick(R.id.feature_dailymix_share_button)
+    @OnClick(R.id.feature_dailymix_share)
     fun onShareClick() {
         RxSafeUtils.accept(onShareClick, content.index())
     }
