@@ -3,12 +3,19 @@ package com.sytanix.livescore.ui.features.dailymix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.sytanix.livescore.R;
 import com.sytanix.livescore.domain.models.dailymix.DailyMixAnswer;
 import com.sytanix.livescore.domain.models.dailymix.DailyMixAnswerDefinition;
 import com.sytanix.livescore.domain.models.dailymix.DailyMixCard;
 import com.sytanix.livescore.domain.models.dailymix.DailyMixImageCard;
 import com.sytanix.livescore.domain.models.dailymix.DailyMixQuestionCard;
 import com.sytanix.livescore.ui.features.dailymix.items.DailyMixCardPM;
+import com.sytanix.livescore.ui.features.dailymix.items.HighlightPM;
+import com.sytanix.livescore.ui.features.dailymix.items.HighlightRenderer;
 import com.sytanix.livescore.ui.features.dailymix.items.ImageCardPM;
 import com.sytanix.livescore.ui.features.dailymix.items.QuestionCardPM;
 
@@ -16,10 +23,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The question-answer and clap rules of the daily-mix cards. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DailyMixRulesTest {
 
     private static DailyMixQuestionCard question(Integer storedChoice) {
@@ -86,5 +103,33 @@ public class DailyMixRulesTest {
         List<DailyMixCardPM> pms = new DailyMixPresentationMapper().map(state);
         assertEquals(6, ((ImageCardPM) pms.get(0)).claps());
         assertEquals(5, ((ImageCardPM) pms.get(1)).claps());
+    }
+
+    private static HighlightPM story(int index) {
+        return HighlightPM.builder().highlight("h" + index).hashTag("#h").body("b" + index).claps(0).index(index).build();
+    }
+
+    @Test
+    public void clapsAreReportedForTheClappedCardAfterTheRendererIsRebound() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            List<Integer> reported = new ArrayList<>();
+            HighlightRenderer renderer = new HighlightRenderer(index -> { },
+                (index, claps) -> { reported.add(index); reported.add(claps); });
+            Application context = RuntimeEnvironment.getApplication();
+            renderer.onCreate(story(1), LayoutInflater.from(context), new FrameLayout(context));
+            renderer.render();
+
+            renderer.getRootView().findViewById(R.id.feature_dailymix_clap_button).performClick();
+            // Within the second the report waits for, the renderer is rebound to the next card.
+            renderer.onRecycle(story(2));
+            renderer.render();
+            clock.advanceTimeBy(2, TimeUnit.SECONDS);
+
+            assertEquals(Arrays.asList(1, 1), reported);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }

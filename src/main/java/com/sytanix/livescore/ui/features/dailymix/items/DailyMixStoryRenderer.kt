@@ -88,13 +88,14 @@ abstract class DailyMixStoryRenderer<PM : DailyMixStoryCardPM>(private val onSha
         // This is a one-element array so the lambdas below can change the count they share.
         val publishCount = intArrayOf(0)
         // Claps are counted and reported together once tapping pauses for a second
-        clapPublisher!!.map {
-            // This counts the taps themselves and ignores the emitted clapCount. For example,
-            // three taps within a second report (index, 3) once.
+        clapPublisher!!.map { index ->
+            // This counts the taps themselves and passes on the index of the tapped card, so a
+            // renderer rebound before the report still credits that card. For example, three taps
+            // within a second report (index, 3) once.
             ++publishCount[0]
-            return@map publishCount[0]
-        }.debounce(1, TimeUnit.SECONDS).subscribe(Consumer { integer ->
-            RxSafeUtils.accept(onClapClick, content.index(), publishCount[0])
+            return@map index
+        }.debounce(1, TimeUnit.SECONDS).subscribe(Consumer { index ->
+            RxSafeUtils.accept(onClapClick, index, publishCount[0])
             // The count resets after each report, so the next burst is counted from zero.
             publishCount[0] = 0
         })
@@ -188,7 +189,7 @@ abstract class DailyMixStoryRenderer<PM : DailyMixStoryCardPM>(private val onSha
         clapButton.cancelAnimation()
         clapButton.playAnimation()
         ++clapCount
-        clapPublisher!!.onNext(clapCount)
+        clapPublisher!!.onNext(content.index())
         renderClapCount()
     }
 }
