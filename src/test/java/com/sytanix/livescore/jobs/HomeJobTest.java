@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
 
 import com.sytanix.livescore.AppDriver;
 import com.sytanix.livescore.R;
@@ -68,11 +70,15 @@ public class HomeJobTest {
             assertTrue("team's card: " + app.texts(), favourites);
             System.out.println("== home with favourites ==\n" + String.join("\n", app.texts()));
             RecyclerView list = Views.find(Views.find(app.current(), Home.class), RecyclerView.class);
+            // Each slider ends with its calendar card: the team's named as the team's tabs, the
+            // competition's as the competition's.
+            assertTrue("team's calendar card", app.runUntil(() -> "Fixtures".equals(calendarLabelUnder(list, "Northbridge FC")), 30_000));
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             // The competition's day cards: yesterday's two matches, today's one, tomorrow's one.
             favourites = app.runUntil(() -> app.texts().contains("Primera Liga")
                     && app.texts().contains("2 matches") && app.texts().contains("1 match"), 30_000);
             assertTrue("favourites with their matches: " + app.texts(), favourites);
+            assertTrue("competition's calendar card", app.runUntil(() -> "Calendar".equals(calendarLabelUnder(list, "Primera Liga")), 30_000));
             System.out.println("== further down ==\n" + String.join("\n", app.texts()));
             list.scrollToPosition(0);
             assertTrue("top of the list", app.runUntil(() -> ScreenTaps.text(list, "Harbour Town") != null, 10_000));
@@ -88,6 +94,21 @@ public class HomeJobTest {
 
     private static boolean onHome(AppDriver app) {
         return app.current() instanceof Dashboard && Views.listed(Views.find(app.current(), Home.class)) > 0;
+    }
+
+    /** The calendar card's label in the slider right below a favourite's header, scrolled to its end; null while not shown. */
+    private static String calendarLabelUnder(RecyclerView list, String header) {
+        for (int i = 0; i + 1 < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            List<String> texts = Views.texts(row);
+            if (Views.find(row, RecyclerView.class) != null || texts.isEmpty() || !texts.get(0).equals(header)) continue;
+            RecyclerView slider = Views.find(list.getChildAt(i + 1), RecyclerView.class);
+            if (slider == null) return null;
+            slider.scrollToPosition(slider.getAdapter().getItemCount() - 1);
+            TextView label = slider.findViewById(R.id.home_card_calendar_text);
+            return label == null ? null : String.valueOf(label.getText());
+        }
+        return null;
     }
 
     /** Taps the star in the screen's toolbar and waits for the app to say the favourite was added. */

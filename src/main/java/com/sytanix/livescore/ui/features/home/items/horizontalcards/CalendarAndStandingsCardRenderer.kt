@@ -45,11 +45,11 @@ internal class CalendarAndStandingsCardRenderer(
     override fun render() {
         // Only the labels depend on type; both cards call the same callbacks either way.
         when (content.type()) {
-            CalendarAndStandingsCardPMDefinition.Type.TEAM -> {
+            CalendarAndStandingsCardPMDefinition.Type.COMPETITION -> {
                 calendarText.text = context.getString(R.string.feature_home_competition_calendar_card)
                 standingsText.text = context.getString(R.string.feature_home_competition_standings_card)
             }
-            CalendarAndStandingsCardPMDefinition.Type.COMPETITION -> {
+            CalendarAndStandingsCardPMDefinition.Type.TEAM -> {
                 calendarText.text = context.getString(R.string.feature_team_detail_tabs_fixtures)
                 standingsText.text = context.getString(R.string.feature_team_detail_tabs_standings)
             }
