@@ -82,8 +82,7 @@ class MatchSummaryState(uuid: UUID) : LCState<MatchSummaryState>(uuid) {
     }
 
     /**
-     * Requires match to be set. Results are appended, never cleared, so a second call adds to the
-     * earlier list.
+     * Requires match to be set. Each call replaces the earlier results.
      */
     fun setTeamFormsHomeMatches(teamFormsHomeMatches: ObtainPreviousBasicMatches.Result) =
         preparePreviousResults(
@@ -158,6 +157,7 @@ class MatchSummaryState(uuid: UUID) : LCState<MatchSummaryState>(uuid) {
         teamFormsMatches: ObtainPreviousBasicMatches.Result,
         previousResults: MutableList<RESULT>
     ) {
+        previousResults.clear()
         Ix.from(teamFormsMatches.matches).foreach {
 
             // Stays UNKNOWN for a match without a winner whose status is not among the finished

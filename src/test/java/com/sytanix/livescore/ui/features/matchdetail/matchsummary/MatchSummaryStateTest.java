@@ -71,4 +71,19 @@ public class MatchSummaryStateTest {
         assertEquals(Arrays.asList(WIN, WIN, LOSE, LOSE, DRAW, UNKNOWN), state.getHomePreviousResults());
         assertEquals(Arrays.asList(WIN, LOSE), state.getAwayPreviousResults());
     }
+
+    @Test
+    public void teamFormSetAgainKeepsOneListOfResults() {
+        ObtainPreviousBasicMatches.Result form = new ObtainPreviousBasicMatches.Result(Arrays.asList(
+                basic(HOME, AWAY, Winner.HOME, FINISHED_STATUS),
+                basic(AWAY, HOME, null, FINISHED_STATUS)),
+                Collections.singletonList(FINISHED_STATUS));
+        state.setTeamFormsHomeMatches(form);
+        state.setTeamFormsAwayMatches(form);
+        state.setTeamFormsHomeMatches(form);
+        state.setTeamFormsAwayMatches(form);
+
+        assertEquals(Arrays.asList(WIN, DRAW), state.getHomePreviousResults());
+        assertEquals(Arrays.asList(LOSE, DRAW), state.getAwayPreviousResults());
+    }
 }
