@@ -79,7 +79,15 @@ class DiffFilterableRVRendererAdapter<M>(
     }
 
     override fun update(newList: MutableList<M>) {
-        super.update(newList)
+        // While filtering, the rows shown are filteredCollection's, which a diff of the full lists
+        // does not describe, so the new list is taken with a full refresh.
+        if(filterEnabled) {
+            clear()
+            addAll(newList)
+            notifyDataSetChanged()
+        } else {
+            super.update(newList)
+        }
         // Reruns the last query so the filtered view tracks the new list; otherwise it would keep
         // the old items.
         if(currentQuery != null) {

@@ -3,10 +3,19 @@ package com.sytanix.livescore.ui.helpers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Application;
 import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.TextView;
 
+import com.pedrogomez.renderers.Renderer;
 import com.pedrogomez.renderers.RendererBuilder;
 
 import java.util.ArrayList;
@@ -16,11 +25,18 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /**
  * The search list's filter: the rows its query matches, which of "empty" and "results" it
- * announces, the whole list for an empty query, and the last query kept over a new list.
+ * announces, the whole list for an empty query, the last query kept over a new list, and a
+ * recycler showing a query kept consistent when a new list comes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -97,5 +113,64 @@ public class DiffFilterableRVRendererAdapterTest {
         awaitAnnouncement(2);
 
         assertEquals(Arrays.asList("Northbridge FC", "North End"), shown(adapter));
+    }
+
+    /** Shows each row's text. */
+    private static class TextRenderer extends Renderer<String> {
+        @Override protected void setUpView(View rootView) { }
+        @Override protected void hookListeners(View rootView) { }
+        @Override protected View inflate(LayoutInflater inflater, ViewGroup parent) { return new TextView(parent.getContext()); }
+        @Override public void render() { ((TextView) getRootView()).setText(getContent()); }
+    }
+
+    private static List<String> laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(((TextView) list.getChildAt(i)).getText().toString());
+        return rows;
+    }
+
+    /** Robolectric filters at once; this runs the framework's own Filter, on its worker thread as on a device. */
+    @Implements(Filter.class)
+    public static class WorkerThreadFilter {
+        @RealObject private Filter realObject;
+
+        @Implementation
+        protected void filter(CharSequence constraint, Filter.FilterListener listener) {
+            reflector(FilterReflector.class, realObject).filter(constraint, listener);
+        }
+
+        @ForType(Filter.class)
+        interface FilterReflector {
+            @Direct
+            void filter(CharSequence constraint, Filter.FilterListener listener);
+        }
+    }
+
+    @Test
+    @Config(shadows = WorkerThreadFilter.class)
+    public void aNewListUnderAQueryKeepsTheRecyclerConsistent() throws Exception {
+        DiffFilterableRVRendererAdapter<String> adapter = new DiffFilterableRVRendererAdapter<>(
+                new RendererBuilder<>(new TextRenderer()),
+                (name, query) -> name.toLowerCase().contains(query.toLowerCase()),
+                () -> announced.add("empty"),
+                () -> announced.add("results"),
+                new SameText());
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(adapter);
+        adapter.update(new ArrayList<>(Arrays.asList("Northbridge FC", "Riverside United")));
+        adapter.getFilter().filter("north");
+        awaitAnnouncement(1);
+        assertEquals(Arrays.asList("Northbridge FC"), laidOut(list));
+
+        // The full list gains a row before the shown one; the recycler lays out before the query reruns.
+        adapter.update(new ArrayList<>(Arrays.asList("North End", "Northbridge FC", "Riverside United")));
+        laidOut(list);
+        awaitAnnouncement(2);
+
+        assertEquals(Arrays.asList("North End", "Northbridge FC"), laidOut(list));
     }
 }
