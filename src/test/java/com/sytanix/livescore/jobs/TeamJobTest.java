@@ -1,10 +1,19 @@
 package com.sytanix.livescore.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sytanix.livescore.AppDriver;
 import com.sytanix.livescore.Views;
 import com.sytanix.livescore.ui.features.dashboard.Dashboard;
@@ -15,16 +24,23 @@ import com.sytanix.livescore.ui.features.teamdetail.TeamDetail;
 import com.sytanix.livescore.ui.features.teamdetail.calendar.TeamCalendar;
 import com.sytanix.livescore.ui.features.teamdetail.players.TeamPlayers;
 import com.sytanix.livescore.ui.features.teamdetail.standings.TeamStandings;
+import com.sytanix.livescore.ui.features.teamdetail.video.TeamVideos;
 import com.sytanix.livescore.ui.helpers.NavigationHelper;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** From the launcher: a team of the sample data shows its matches, standings and players; a player opens his profile. */
+/**
+ * From the launcher: a team of the sample data shows its matches, standings and players; a player opens his profile.
+ * With the videos flag on, a video's disclaimer outlives a turned screen, and the video asks again and opens on accept.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeamJobTest {
@@ -54,5 +70,55 @@ public class TeamJobTest {
         } finally {
             app.stop();
         }
+    }
+
+    @Test
+    public void aVideosDisclaimerOutlivesATurnedScreenAndTheVideoAsksAgainAndOpens() throws Exception {
+        File console = File.createTempFile("remoteconfig", ".properties");
+        console.deleteOnExit();
+        Files.write(console.toPath(), "videos_enabled=true\n".getBytes(StandardCharsets.UTF_8));
+        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY, console.getPath());
+        AppDriver app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
+        try {
+            app.launch();
+            // Home, or the last screen of a case run before in this JVM: the router keeps its history.
+            assertTrue("dashboard", app.runUntil(() -> app.current() instanceof Dashboard
+                    && Views.shown((Dashboard) app.current()) != null, 60_000));
+            NavigationHelper.navigateToTeam((Dashboard) app.current(), 1, "Northbridge FC", 0);
+
+            tapTheVideo(app);
+            Activity before = app.current();
+            before.recreate();
+            assertTrue("turned: the team again", app.runUntil(() -> app.current() != before
+                    && Views.find(app.current(), TeamDetail.class) != null, 30_000));
+            assertTrue("the disclaimer of before the turn is closed",
+                    ((Dashboard) app.current()).getSupportFragmentManager().findFragmentByTag("VideoDisclaimer") == null);
+
+            AlertDialog disclaimer = tapTheVideo(app);
+            disclaimer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("https://www.youtube.com/watch?v=sample00001", opened.getDataString());
+        } finally {
+            app.stop();
+            System.clearProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY);
+        }
+    }
+
+    /** Opens the team's videos tab, taps the sample's video and gives back the disclaimer it shows. */
+    private static AlertDialog tapTheVideo(AppDriver app) throws Exception {
+        assertTrue("videos tab", app.runUntil(() -> Views.find(app.current(), TeamDetail.class) != null
+                && Views.find(Views.find(app.current(), TeamDetail.class), ViewPager.class).getAdapter().getCount() == 4, 30_000));
+        Views.find(Views.find(app.current(), TeamDetail.class), ViewPager.class).setCurrentItem(2);
+        String title = "Northbridge 2-1 Riverside: highlights";
+        assertTrue("videos", app.runUntil(() -> ScreenTaps.text(Views.find(app.current(), TeamVideos.class), title) != null, 30_000));
+        assertTrue(ScreenTaps.tap(ScreenTaps.text(Views.find(app.current(), TeamVideos.class), title)));
+        assertTrue("disclaimer", app.runUntil(() -> {
+            DialogFragment shown = (DialogFragment) ((Dashboard) app.current()).getSupportFragmentManager().findFragmentByTag("VideoDisclaimer");
+            return shown != null && shown.getDialog() != null && shown.getDialog().isShowing();
+        }, 10_000));
+        return (AlertDialog) ((DialogFragment) ((Dashboard) app.current()).getSupportFragmentManager()
+                .findFragmentByTag("VideoDisclaimer")).getDialog();
     }
 }

@@ -15,8 +15,8 @@ import android.support.v7.app.AlertDialog
 class CommonCancellableDialog : DialogFragment() {
 
     /**
-     * These values live only in these fields, set by show(); onCreateDialog throws on its !!
-     * checks if they are still null.
+     * These values live only in these fields, set by show(); a dialog that the FragmentManager
+     * makes anew (a turned screen, a restored process) has none of them and closes in onCreate.
      */
     private var title: String? = null
     private var message: String? = null
@@ -46,6 +46,11 @@ class CommonCancellableDialog : DialogFragment() {
         this.negativeButton = negativeButton
         super.show(manager, tag)
         return this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (title == null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
