@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -34,6 +35,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import io.branch.referral.Branch;
 
@@ -51,6 +54,16 @@ public final class AppDriver {
 
     public static final String SAMPLE_DATA = "stubs/standin/server/sample-data.json";
     public static final String SAMPLE_CONSOLE = "stubs/standin/server/sample-console.properties";
+
+    /** Lays these remote-config console values over the app's defaults, for the app started next. */
+    public static void useConsole(String values) throws IOException {
+        File config = File.createTempFile("remoteconfig", ".properties");
+        config.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(config)) {
+            out.write(values.getBytes(StandardCharsets.UTF_8));
+        }
+        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY, config.getPath());
+    }
 
     /** The sample's "now±3h" stays on today: the run takes a zone where it is about noon, whatever the hour. */
     private static final TimeZone NOON = TimeZone.getTimeZone(

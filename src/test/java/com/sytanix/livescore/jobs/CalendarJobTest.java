@@ -27,8 +27,6 @@ import com.sytanix.livescore.ui.features.dashboard.Dashboard;
 import com.sytanix.livescore.ui.features.home.Home;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -58,10 +56,7 @@ public class CalendarJobTest {
     public void theCalendarShowsGameDaysCountriesLiveAndTvChannels() throws Exception {
         // The console's values: the TV guide on (off by default), and as top countries the sample
         // data's Spain and England (the app's defaults name countries that the sample data lacks).
-        File console = File.createTempFile("remoteconfig", ".properties");
-        console.deleteOnExit();
-        Files.write(console.toPath(), "tv_channels_enabled=true\npopular_countries=2, 1\n".getBytes(StandardCharsets.UTF_8));
-        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY, console.getPath());
+        AppDriver.useConsole("tv_channels_enabled=true\npopular_countries=2, 1\n");
         AppDriver app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
         try {
             app.launch();

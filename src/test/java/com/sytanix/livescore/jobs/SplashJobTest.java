@@ -139,7 +139,7 @@ public class SplashJobTest {
 
     @Test
     public void aSoftUpgradeAsksAndLaterGoesOn() throws Exception {
-        useConsole("upgradeAvailability=soft\n");
+        AppDriver.useConsole("upgradeAvailability=soft\n");
         app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
 
         app.launch();
@@ -155,7 +155,7 @@ public class SplashJobTest {
 
     @Test
     public void aHardUpgradeOffersOnlyTheUpgradeWhichOpensTheStoreAndGoesNoFurther() throws Exception {
-        useConsole("upgradeAvailability=hard\n");
+        AppDriver.useConsole("upgradeAvailability=hard\n");
         app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
         File seed = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sport.realm");
 
@@ -177,15 +177,6 @@ public class SplashJobTest {
         assertFalse("the start goes no further", app.runUntil(this::onHome, 2_000));
         assertFalse("no seed copied", seed.exists());
         assertFalse(splash.isFinishing());
-    }
-
-    private static void useConsole(String values) throws IOException {
-        File config = File.createTempFile("remoteconfig", ".properties");
-        config.deleteOnExit();
-        try (OutputStream out = new FileOutputStream(config)) {
-            out.write(values.getBytes(StandardCharsets.UTF_8));
-        }
-        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY, config.getPath());
     }
 
     private static boolean promptShowing() {

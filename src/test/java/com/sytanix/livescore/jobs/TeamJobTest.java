@@ -28,8 +28,6 @@ import com.sytanix.livescore.ui.features.teamdetail.video.TeamVideos;
 import com.sytanix.livescore.ui.helpers.NavigationHelper;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,10 +72,7 @@ public class TeamJobTest {
 
     @Test
     public void aVideosDisclaimerOutlivesATurnedScreenAndTheVideoAsksAgainAndOpens() throws Exception {
-        File console = File.createTempFile("remoteconfig", ".properties");
-        console.deleteOnExit();
-        Files.write(console.toPath(), "videos_enabled=true\n".getBytes(StandardCharsets.UTF_8));
-        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_PROPERTY, console.getPath());
+        AppDriver.useConsole("videos_enabled=true\n");
         AppDriver app = AppDriver.withServer(new File(AppDriver.SAMPLE_DATA));
         try {
             app.launch();
@@ -91,8 +86,7 @@ public class TeamJobTest {
             before.recreate();
             assertTrue("turned: the team again", app.runUntil(() -> app.current() != before
                     && Views.find(app.current(), TeamDetail.class) != null, 30_000));
-            assertTrue("the disclaimer of before the turn is closed",
-                    ((Dashboard) app.current()).getSupportFragmentManager().findFragmentByTag("VideoDisclaimer") == null);
+            assertTrue("the disclaimer of before the turn is closed", disclaimer(app) == null);
 
             AlertDialog disclaimer = tapTheVideo(app);
             disclaimer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -114,11 +108,13 @@ public class TeamJobTest {
         String title = "Northbridge 2-1 Riverside: highlights";
         assertTrue("videos", app.runUntil(() -> ScreenTaps.text(Views.find(app.current(), TeamVideos.class), title) != null, 30_000));
         assertTrue(ScreenTaps.tap(ScreenTaps.text(Views.find(app.current(), TeamVideos.class), title)));
-        assertTrue("disclaimer", app.runUntil(() -> {
-            DialogFragment shown = (DialogFragment) ((Dashboard) app.current()).getSupportFragmentManager().findFragmentByTag("VideoDisclaimer");
-            return shown != null && shown.getDialog() != null && shown.getDialog().isShowing();
-        }, 10_000));
-        return (AlertDialog) ((DialogFragment) ((Dashboard) app.current()).getSupportFragmentManager()
-                .findFragmentByTag("VideoDisclaimer")).getDialog();
+        assertTrue("disclaimer", app.runUntil(() -> disclaimer(app) != null && disclaimer(app).getDialog() != null
+                && disclaimer(app).getDialog().isShowing(), 10_000));
+        return (AlertDialog) disclaimer(app).getDialog();
+    }
+
+    /** The video disclaimer's fragment on the current Dashboard, or null. */
+    private static DialogFragment disclaimer(AppDriver app) {
+        return (DialogFragment) ((Dashboard) app.current()).getSupportFragmentManager().findFragmentByTag("VideoDisclaimer");
     }
 }

@@ -57,7 +57,11 @@ public class DiffFilterableRVRendererAdapterTest {
     }
 
     private DiffFilterableRVRendererAdapter<String> adapter() {
-        return new DiffFilterableRVRendererAdapter<>(new RendererBuilder<>(),
+        return adapter(new RendererBuilder<>());
+    }
+
+    private DiffFilterableRVRendererAdapter<String> adapter(RendererBuilder<String> rendererBuilder) {
+        return new DiffFilterableRVRendererAdapter<>(rendererBuilder,
                 (name, query) -> name.toLowerCase().contains(query.toLowerCase()),
                 () -> announced.add("empty"),
                 () -> announced.add("results"),
@@ -152,12 +156,7 @@ public class DiffFilterableRVRendererAdapterTest {
     @Test
     @Config(shadows = WorkerThreadFilter.class)
     public void aNewListUnderAQueryKeepsTheRecyclerConsistent() throws Exception {
-        DiffFilterableRVRendererAdapter<String> adapter = new DiffFilterableRVRendererAdapter<>(
-                new RendererBuilder<>(new TextRenderer()),
-                (name, query) -> name.toLowerCase().contains(query.toLowerCase()),
-                () -> announced.add("empty"),
-                () -> announced.add("results"),
-                new SameText());
+        DiffFilterableRVRendererAdapter<String> adapter = adapter(new RendererBuilder<>(new TextRenderer()));
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
         list.setAdapter(adapter);
